@@ -1,0 +1,52 @@
+package com.garnerel.bloodandgold.items.weapons.obsidian;
+
+import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.Multimap;
+
+import java.util.List;
+import java.util.UUID;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.ForgeMod;
+
+public class ObsidianSpearItem extends SwordItem {
+
+    public ObsidianSpearItem(Tier tier, int attackDamageIn, float attackSpeedIn, Properties builderIn) {
+        super(tier, attackDamageIn, attackSpeedIn, builderIn);
+    }
+
+    @Override
+    public void m_7373_(ItemStack stack, Level worldIn, List<Component> tooltip, TooltipFlag flagIn) {
+        tooltip.add(Component.m_237113_("A spear blessed by the goddess of rhythm. Like other spears, it has long reach."));
+        super.m_7373_(stack, worldIn, tooltip, flagIn);
+    }
+
+    /**
+     * Same UUID string as the dagger and rapier reach modifiers. Each applies it only in the main
+     * hand, so at most one of them is active at once.
+     */
+    public static final UUID ATTACK_REACH_MODIFIER = UUID.fromString("4f407355-c550-41be-aba4-bdf9f0a9739f");
+    @Override
+    public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot equipmentSlot)
+    {
+        ImmutableMultimap.Builder<Attribute, AttributeModifier> attributeBuilder = ImmutableMultimap.builder();
+
+        // Lengthens reach by 3, the most of these weapons: a reach of 5.0 becomes 8.0.
+        attributeBuilder.put(ForgeMod.REACH_DISTANCE.get(), new AttributeModifier(ATTACK_REACH_MODIFIER, "tool modifier", 3d, AttributeModifier.Operation.ADDITION));
+
+        attributeBuilder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Weapon modifier", this.m_43299_(), AttributeModifier.Operation.ADDITION));
+        ImmutableMultimap<Attribute, AttributeModifier> attributes = attributeBuilder.build();
+
+        // Only the main hand gets the reach change. Every other slot receives the parent's map.
+        return equipmentSlot == EquipmentSlot.MAINHAND ? attributes : super.m_7167_(equipmentSlot);
+    }
+}

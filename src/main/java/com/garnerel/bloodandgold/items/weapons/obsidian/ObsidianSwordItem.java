@@ -1,0 +1,47 @@
+package com.garnerel.bloodandgold.items.weapons.obsidian;
+
+import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.Multimap;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+/**
+ * This variant changes only damage and leaves reach as it is.
+ */
+public class ObsidianSwordItem extends SwordItem {
+
+    public ObsidianSwordItem(Tier tier, int attackDamageIn, float attackSpeedIn, Properties builderIn) {
+        super(tier, attackDamageIn, attackSpeedIn, builderIn);
+    }
+
+    @Override
+    public void m_7373_(ItemStack stack, Level worldIn, List<Component> tooltip, TooltipFlag flagIn) {
+        tooltip.add(Component.m_237113_("A sword blessed by the goddess of rhythm."));
+        super.m_7373_(stack, worldIn, tooltip, flagIn);
+    }
+    /**
+     * The main-hand map holds the damage modifier alone. Every other slot gets the parent's map,
+     * built fresh on each call.
+     */
+    @Override
+    public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot equipmentSlot)
+    {
+        ImmutableMultimap.Builder<Attribute, AttributeModifier> attributeBuilder = ImmutableMultimap.builder();
+
+        attributeBuilder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Weapon modifier", this.m_43299_(), AttributeModifier.Operation.ADDITION));
+        ImmutableMultimap<Attribute, AttributeModifier> attributes = attributeBuilder.build();
+
+        return equipmentSlot == EquipmentSlot.MAINHAND ? attributes : super.m_7167_(equipmentSlot);
+    }
+}
