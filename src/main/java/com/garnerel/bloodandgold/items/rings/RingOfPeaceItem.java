@@ -1,0 +1,10 @@
+package com.garnerel.bloodandgold.items.rings;
+
+import net.minecraft.world.item.Item;
+
+public class RingOfPeaceItem extends Item {
+
+    public RingOfPeaceItem(Properties builderIn) {
+        super(builderIn);
+    }
+}

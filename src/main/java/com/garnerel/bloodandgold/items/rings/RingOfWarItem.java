@@ -1,0 +1,10 @@
+package com.garnerel.bloodandgold.items.rings;
+
+import net.minecraft.world.item.Item;
+
+public class RingOfWarItem extends Item {
+
+    public RingOfWarItem(Properties builderIn) {
+        super(builderIn);
+    }
+}

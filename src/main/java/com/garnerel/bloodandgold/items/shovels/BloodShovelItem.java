@@ -1,0 +1,11 @@
+package com.garnerel.bloodandgold.items.shovels;
+
+import net.minecraft.world.item.ShovelItem;
+import net.minecraft.world.item.Tier;
+
+public class BloodShovelItem extends ShovelItem {
+
+    public BloodShovelItem(Tier tier, float attackDamageIn, float attackSpeedIn, Properties builderIn) {
+        super(tier, attackDamageIn, attackSpeedIn, builderIn);
+    }
+}

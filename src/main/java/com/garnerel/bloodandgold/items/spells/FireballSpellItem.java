@@ -1,0 +1,10 @@
+package com.garnerel.bloodandgold.items.spells;
+
+import net.minecraft.world.item.Item;
+
+public class FireballSpellItem extends Item {
+
+    public FireballSpellItem(Properties builderIn) {
+        super(builderIn);
+    }
+}

@@ -1,0 +1,10 @@
+package com.garnerel.bloodandgold.items.weapons.glass;
+
+import net.minecraft.world.item.BowItem;
+
+public class GlassBowItem extends BowItem {
+
+    public GlassBowItem(Properties builderIn) {
+        super(builderIn);
+    }
+}

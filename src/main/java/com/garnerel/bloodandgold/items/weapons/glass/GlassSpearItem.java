@@ -1,0 +1,11 @@
+package com.garnerel.bloodandgold.items.weapons.glass;
+
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+
+public class GlassSpearItem extends SwordItem {
+
+    public GlassSpearItem(Tier tier, int attackDamageIn, float attackSpeedIn, Properties builderIn) {
+        super(tier, attackDamageIn, attackSpeedIn, builderIn);
+    }
+}

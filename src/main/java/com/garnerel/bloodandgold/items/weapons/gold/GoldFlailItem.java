@@ -1,0 +1,11 @@
+package com.garnerel.bloodandgold.items.weapons.gold;
+
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+
+public class GoldFlailItem extends SwordItem {
+
+    public GoldFlailItem(Tier tier, int attackDamageIn, float attackSpeedIn, Properties builderIn) {
+        super(tier, attackDamageIn, attackSpeedIn, builderIn);
+    }
+}
