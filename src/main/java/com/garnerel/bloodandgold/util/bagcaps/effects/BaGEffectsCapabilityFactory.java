@@ -1,5 +1,7 @@
 package com.garnerel.bloodandgold.util.bagcaps.effects;
 
+import com.garnerel.bloodandgold.util.bagcaps.blood.BaGBloodCapabilityProvider;
+import com.garnerel.bloodandgold.util.bagcaps.rhythm.BaGRhythmCapabilityProvider;
 import com.garnerel.bloodandgold.util.network.BaGPacketHandler;
 import com.garnerel.bloodandgold.util.network.client.ClientboundPlayerCapUpdateMessage;
 
@@ -402,30 +404,26 @@ public class BaGEffectsCapabilityFactory implements IBaGEffectsCapability {
     }
 
     /**
-     * Sends seven separate messages of one type, each carrying a single int, in a fixed order:
-     * arrhythmic ticks, regen ring time, then fireball, freeze, heal, shield and transmute charge.
-     * Shield time, courage, frozen state and bomb charge are never sent. Each send is skipped if
-     * the player lacks the capability.
+     * Sends one message carrying the blood values, the rhythm kills and level, the fireball,
+     * freeze, heal, shield and transmute charges, regen ring time and arrhythmic ticks. Shield
+     * time, courage, frozen state and bomb charge are never sent. Nothing is sent if the player
+     * lacks any of the three capabilities.
      */
     public static void ClientUpdate(Player player) {
         // Packets go out only when this check is false. The cast to ServerPlayer must stay inside
         // this branch, since it is valid only there.
         if (!player.f_19853_.m_5776_()) {
             ServerPlayer serverPlayer = (ServerPlayer) player;
-            //ArrhythmicTimer
-            player.getCapability(BaGEffectsCapabilityProvider.BAG_EFFECTS, null).ifPresent(cap -> BaGPacketHandler.CHANNEL.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new ClientboundPlayerCapUpdateMessage(((BaGEffectsCapabilityFactory) cap).getticksarrhythmic())));
-            //RegenRingTimer
-            player.getCapability(BaGEffectsCapabilityProvider.BAG_EFFECTS, null).ifPresent(cap -> BaGPacketHandler.CHANNEL.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new ClientboundPlayerCapUpdateMessage(((BaGEffectsCapabilityFactory) cap).checkregenringtime())));
-            //FireBallCharge
-            player.getCapability(BaGEffectsCapabilityProvider.BAG_EFFECTS, null).ifPresent(cap -> BaGPacketHandler.CHANNEL.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new ClientboundPlayerCapUpdateMessage(((BaGEffectsCapabilityFactory) cap).checkfireballcharge())));
-            //FreezeCharge
-            player.getCapability(BaGEffectsCapabilityProvider.BAG_EFFECTS, null).ifPresent(cap -> BaGPacketHandler.CHANNEL.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new ClientboundPlayerCapUpdateMessage(((BaGEffectsCapabilityFactory) cap).checkfreezecharge())));
-            //HealCharge
-            player.getCapability(BaGEffectsCapabilityProvider.BAG_EFFECTS, null).ifPresent(cap -> BaGPacketHandler.CHANNEL.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new ClientboundPlayerCapUpdateMessage(((BaGEffectsCapabilityFactory) cap).checkhealcharge())));
-            //ShieldCharge
-            player.getCapability(BaGEffectsCapabilityProvider.BAG_EFFECTS, null).ifPresent(cap -> BaGPacketHandler.CHANNEL.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new ClientboundPlayerCapUpdateMessage(((BaGEffectsCapabilityFactory) cap).checkshieldcharge())));
-            //TransmuteCharge
-            player.getCapability(BaGEffectsCapabilityProvider.BAG_EFFECTS, null).ifPresent(cap -> BaGPacketHandler.CHANNEL.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new ClientboundPlayerCapUpdateMessage(((BaGEffectsCapabilityFactory) cap).checktransmutecharge())));
+            player.getCapability(BaGBloodCapabilityProvider.BAG_BLOOD, null).ifPresent(blood ->
+                    player.getCapability(BaGRhythmCapabilityProvider.BAG_RHYTHM, null).ifPresent(rhythm ->
+                            player.getCapability(BaGEffectsCapabilityProvider.BAG_EFFECTS, null).ifPresent(cap ->
+                                    BaGPacketHandler.CHANNEL.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new ClientboundPlayerCapUpdateMessage(
+                                            blood.getKills(), blood.getRequiredKills(), blood.getBlood(),
+                                            rhythm.getRhythmKills(), rhythm.getRhythmLevel(),
+                                            cap.checkfireballcharge(), cap.checkfreezecharge(), cap.checkhealcharge(),
+                                            cap.checkshieldcharge(), cap.checktransmutecharge(), cap.checkregenringtime(),
+                                            cap.getticksarrhythmic(),
+                                            blood.getCrimsonKills(), blood.getRequiredCrimsonKills(), blood.getCrimson())))));
         }
     }
 

@@ -87,10 +87,6 @@ public class ClientboundPlayerCapUpdateMessage implements INormalMessage {
         this.crimson = buf.readFloat();
     }
 
-    public ClientboundPlayerCapUpdateMessage(int checkregenringtime) {
-        this.setringregentime = checkregenringtime;
-    }
-
     /**
      * Write order is the wire format. Keep it in step with the buffer constructor.
      */
