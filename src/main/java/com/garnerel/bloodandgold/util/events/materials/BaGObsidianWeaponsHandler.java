@@ -62,11 +62,8 @@ public class BaGObsidianWeaponsHandler {
                 event.player.getCapability(BaGEffectsCapabilityProvider.BAG_EFFECTS).ifPresent(effectsCap -> {
                     BaGEffectsCapabilityFactory effects = ((BaGEffectsCapabilityFactory) effectsCap);
 
-                    // The current block position is stored before the comparison, so the stored
-                    // values always describe this call's position.
-                    effects.preventityxposition(event.player.m_20183_().m_123341_());
-                    effects.preventityyposition(event.player.m_20183_().m_123342_());
-                    effects.preventityzposition(event.player.m_20183_().m_123343_());
+                    // The current block position is compared with the one stored by the previous
+                    // call, then stored.
                     if (event.player.m_20183_().m_123341_() == effects.getpreventityxposition()
                             && event.player.m_20183_().m_123342_() == effects.getpreventityyposition()
                             && event.player.m_20183_().m_123343_() == effects.getpreventityzposition()) {
@@ -74,6 +71,9 @@ public class BaGObsidianWeaponsHandler {
                         // calls rather than game ticks.
                         movetimer++;
                     }
+                    effects.preventityxposition(event.player.m_20183_().m_123341_());
+                    effects.preventityyposition(event.player.m_20183_().m_123342_());
+                    effects.preventityzposition(event.player.m_20183_().m_123343_());
                     // A value of at least 0.13 restarts the idle count.
                     if (event.player.m_6113_() >= .13) {
                         movetimer = 0;
@@ -173,8 +173,8 @@ public class BaGObsidianWeaponsHandler {
             event.getEntity().getCapability(BaGRhythmCapabilityProvider.BAG_RHYTHM).ifPresent(cap -> {
                 BaGRhythmCapabilityFactory rhythm = ((BaGRhythmCapabilityFactory) cap);
 
-                // An arrow hit is not one of the listed sources, so it also passes the final
-                // check. With this option on, an arrow hit lowers the level twice.
+                // An arrow hit lowers the level only here, so only with this option on; the final
+                // check leaves arrow hits out.
                 if (BaGConfigHandler.getInstance().rangedmgresetsrhythmlevel()) {
                     if (sourceEntity instanceof AbstractArrow) {
                         rhythm.decreaseRhythmLevel((Player) event.getEntity(), 1);
@@ -200,7 +200,7 @@ public class BaGObsidianWeaponsHandler {
                         rhythm.setRhythmKills(0);
                     }
                 }
-                // Any damage that is not one of the environmental sources above
+                // Any damage that is not one of the environmental sources above, nor an arrow hit
                 if ((event.getSource() != DamageSource.f_19314_)
                         & (event.getSource() != DamageSource.f_19321_)
                         & (event.getSource() != DamageSource.f_19311_)
@@ -212,9 +212,9 @@ public class BaGObsidianWeaponsHandler {
                         & (event.getSource() != DamageSource.f_19308_)
                         & (event.getSource() != DamageSource.f_19306_)
                         & (event.getSource() != DamageSource.f_19325_)
-                        & (event.getSource() != DamageSource.f_19307_)) {
-                    // This branch and the environmental one are complementary, so every hit lands
-                    // in exactly one of them regardless of config.
+                        & (event.getSource() != DamageSource.f_19307_) & !(sourceEntity instanceof AbstractArrow)) {
+                    // The environmental list, arrow hits and this branch do not overlap, so a hit
+                    // lowers the level at most once; only this branch runs regardless of config.
                     rhythm.decreaseRhythmLevel((Player) event.getEntity(), 1);
                     rhythm.setRhythmKills(0);
                 }
@@ -236,8 +236,8 @@ public class BaGObsidianWeaponsHandler {
             event.getEntity().getCapability(BaGRhythmCapabilityProvider.BAG_RHYTHM).ifPresent(cap -> {
                 BaGRhythmCapabilityFactory rhythm = ((BaGRhythmCapabilityFactory) cap);
 
-                // An arrow hit is scaled here and again by the non-environmental branch. For
-                // example, 10 damage at level 3 becomes 5.2 and then 2.704.
+                // An arrow hit is scaled here only; the non-environmental branch leaves it out.
+                // For example, 10 damage at level 3 becomes 5.2.
                 if (sourceEntity instanceof AbstractArrow) {
                     if (rhythm.getRhythmLevel() == 1) {
                         event.setAmount((float) (event.getAmount() * 0.85));
@@ -273,7 +273,7 @@ public class BaGObsidianWeaponsHandler {
                         event.setAmount((float) (event.getAmount() * 0.52));
                     }
                 }
-                // Any damage that is not one of the environmental sources above
+                // Any damage that is not one of the environmental sources above, nor an arrow hit
                 if ((event.getSource() != DamageSource.f_19314_)
                         & (event.getSource() != DamageSource.f_19321_)
                         & (event.getSource() != DamageSource.f_19311_)
@@ -285,9 +285,9 @@ public class BaGObsidianWeaponsHandler {
                         & (event.getSource() != DamageSource.f_19308_)
                         & (event.getSource() != DamageSource.f_19306_)
                         & (event.getSource() != DamageSource.f_19325_)
-                        & (event.getSource() != DamageSource.f_19307_)) {
-                    // Every hit outside the list above is scaled here, so each hit gets at least
-                    // one multiplier at levels 1 to 3.
+                        & (event.getSource() != DamageSource.f_19307_) & !(sourceEntity instanceof AbstractArrow)) {
+                    // Every other hit outside the list above is scaled here, so each hit gets
+                    // exactly one multiplier at levels 1 to 3.
                     if (rhythm.getRhythmLevel() == 1) {
                         event.setAmount((float) (event.getAmount() * 0.85));
                     }

@@ -227,6 +227,123 @@ public class BaGShrineOfPainHandler {
         Block c4 = blockStateSouthSouthEastCorner.m_60734_();
 
 
+        //Rolls once per offering made next to a shrine, before the activation below pays with itemroll
+        if(offeringmade == 1 && glassreward == 0)
+        {
+            // Every matching position repeats the roll and clear, so with several shrines found
+            // itemroll keeps the last roll.
+            if (w == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get()) {
+                Random rand = new Random();
+                // nextInt(80) yields 0 to 79, the same span the itemroll ladder in givereward
+                // handles.
+                itemroll = rand.nextInt(80);
+                offeringmade = 0;
+            }
+            if (e == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get()) {
+                Random rand = new Random();
+                itemroll = rand.nextInt(80);
+                offeringmade = 0;
+            }
+            if (n == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get()) {
+                Random rand = new Random();
+                itemroll = rand.nextInt(80);
+                offeringmade = 0;
+            }
+            if (s == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get()) {
+                Random rand = new Random();
+                itemroll = rand.nextInt(80);
+                offeringmade = 0;
+            }
+            if (sw == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get()) {
+                Random rand = new Random();
+                itemroll = rand.nextInt(80);
+                offeringmade = 0;
+            }
+            if (se == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get()) {
+                Random rand = new Random();
+                itemroll = rand.nextInt(80);
+                offeringmade = 0;
+            }
+            if (nw == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get()) {
+                Random rand = new Random();
+                itemroll = rand.nextInt(80);
+                offeringmade = 0;
+            }
+            if (ne == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get()) {
+                Random rand = new Random();
+                itemroll = rand.nextInt(80);
+                offeringmade = 0;
+            }
+
+
+                //0 2
+                if (ww == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get()) {
+                    Random rand = new Random();
+                    itemroll = rand.nextInt(80);
+                    offeringmade = 0;
+                }
+            if (ee == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get()) {
+                Random rand = new Random();
+                itemroll = rand.nextInt(80);
+                offeringmade = 0;
+            }
+            if (nn == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get()) {
+                Random rand = new Random();
+                itemroll = rand.nextInt(80);
+                offeringmade = 0;
+            }
+            if (ss == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get()) {
+                Random rand = new Random();
+                itemroll = rand.nextInt(80);
+                offeringmade = 0;
+            }
+            if (nnw == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get()) {
+                Random rand = new Random();
+                itemroll = rand.nextInt(80);
+                offeringmade = 0;
+            }
+            if (nne == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get()) {
+                Random rand = new Random();
+                itemroll = rand.nextInt(80);
+                offeringmade = 0;
+            }
+            if (ssw == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get()) {
+                Random rand = new Random();
+                itemroll = rand.nextInt(80);
+                offeringmade = 0;
+            }
+            if (sse == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get()) {
+                Random rand = new Random();
+                itemroll = rand.nextInt(80);
+                offeringmade = 0;
+            }
+
+                //0 3
+                if (c1 == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get()) {
+                    Random rand = new Random();
+                    itemroll = rand.nextInt(80);
+                    offeringmade = 0;
+                }
+            if (c2 == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get()) {
+                Random rand = new Random();
+                itemroll = rand.nextInt(80);
+                offeringmade = 0;
+            }
+            if (c3 == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get()) {
+                Random rand = new Random();
+                itemroll = rand.nextInt(80);
+                offeringmade = 0;
+            }
+            if (c4 == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get()) {
+                Random rand = new Random();
+                itemroll = rand.nextInt(80);
+                offeringmade = 0;
+            }
+
+
+
+        }
+
         /*places the activated shrine block if enough offerings have been completed*/
         if(totalofferings == 5 && glassreward == 0)
         {
@@ -236,263 +353,164 @@ public class BaGShrineOfPainHandler {
             // shrine among the twenty positions is activated in the same tick.
             if(w == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
-                BlockState state = w.m_49966_().m_60734_().m_49966_();
+                BlockState state = blockStateWest;
                 // w was read at the top of the method and still holds the unactivated block after
-                // this call. The offeringmade block below therefore still treats this position as
-                // a shrine in the same tick.
+                // this call. The offeringmade block above has already run, so a roll it made in
+                // this call is already in itemroll.
                 event.player.f_19853_.m_7731_(posWest, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
                 // This method is the only place that brings the count back to 0 after it reaches
-                // 5; the glass path never resets it. givereward relies on this reset to stop
-                // giving items.
+                // 5; the glass path never resets it. givereward pays first, so the later
+                // branches in this call see 0 and pay nothing.
+                givereward(event);
                 totalofferings = 0;
             }
             if(e == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
-                BlockState state = e.m_49966_().m_60734_().m_49966_();
+                BlockState state = blockStateEast;
                 event.player.f_19853_.m_7731_(posEast, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
+                givereward(event);
                 totalofferings = 0;
             }
             if(n == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
-                BlockState state = n.m_49966_().m_60734_().m_49966_();
+                BlockState state = blockStateNorth;
                 event.player.f_19853_.m_7731_(posNorth, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
+                givereward(event);
                 totalofferings = 0;
             }
             if(s == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
-                BlockState state = s.m_49966_().m_60734_().m_49966_();
+                BlockState state = blockStateSouth;
                 event.player.f_19853_.m_7731_(posSouth, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
+                givereward(event);
                 totalofferings = 0;
             }
             if(sw == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
-                BlockState state = sw.m_49966_().m_60734_().m_49966_();
+                BlockState state = blockStateSW;
                 event.player.f_19853_.m_7731_(posSW, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
+                givereward(event);
                 totalofferings = 0;
             }
             if(se == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
-                BlockState state = se.m_49966_().m_60734_().m_49966_();
+                BlockState state = blockStateSE;
                 event.player.f_19853_.m_7731_(posSE, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
+                givereward(event);
                 totalofferings = 0;
             }
             if(nw == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
-                BlockState state = nw.m_49966_().m_60734_().m_49966_();
+                BlockState state = blockStateNW;
                 event.player.f_19853_.m_7731_(posNW, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
+                givereward(event);
                 totalofferings = 0;
             }
             if(ne == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
-                BlockState state = ne.m_49966_().m_60734_().m_49966_();
+                BlockState state = blockStateNE;
                 event.player.f_19853_.m_7731_(posNE, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
+                givereward(event);
                 totalofferings = 0;
             }
 
                 //0 2
                 if(ww == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
                 {
-                    BlockState state = ww.m_49966_().m_60734_().m_49966_();
+                    BlockState state = blockStateWestWest;
                     event.player.f_19853_.m_7731_(posWestWest, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
+                    givereward(event);
                     totalofferings = 0;
                 }
             if(ee == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
-                BlockState state = ee.m_49966_().m_60734_().m_49966_();
+                BlockState state = blockStateEastEast;
                 event.player.f_19853_.m_7731_(posEastEast, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
+                givereward(event);
                 totalofferings = 0;
             }
             if(nn == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
-                BlockState state = nn.m_49966_().m_60734_().m_49966_();
+                BlockState state = blockStateNorthNorth;
                 event.player.f_19853_.m_7731_(posNorthNorth, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
+                givereward(event);
                 totalofferings = 0;
             }
             if(ss == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
-                BlockState state = ss.m_49966_().m_60734_().m_49966_();
+                BlockState state = blockStateSouthSouth;
                 event.player.f_19853_.m_7731_(posSouthSouth, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
+                givereward(event);
                 totalofferings = 0;
             }
             if(nnw == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
-                BlockState state = nnw.m_49966_().m_60734_().m_49966_();
+                BlockState state = blockStateNorthNorthWest;
                 event.player.f_19853_.m_7731_(posNorthNorthWest, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
+                givereward(event);
                 totalofferings = 0;
             }
             if(nne == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
-                BlockState state = nne.m_49966_().m_60734_().m_49966_();
+                BlockState state = blockStateNorthNorthEast;
                 event.player.f_19853_.m_7731_(posNorthNorthEast, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
+                givereward(event);
                 totalofferings = 0;
             }
             if(ssw == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
-                BlockState state = ssw.m_49966_().m_60734_().m_49966_();
+                BlockState state = blockStateSouthSouthWest;
                 event.player.f_19853_.m_7731_(posSouthSouthWest, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
+                givereward(event);
                 totalofferings = 0;
             }
             if(sse == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
-                BlockState state = sse.m_49966_().m_60734_().m_49966_();
+                BlockState state = blockStateSouthSouthEast;
                 event.player.f_19853_.m_7731_(posSouthSouthEast, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
+                givereward(event);
                 totalofferings = 0;
             }
 
             //0 3
             if(c1 == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
-                BlockState state = c1.m_49966_().m_60734_().m_49966_();
+                BlockState state = blockStateNorthNorthWestCorner;
                 event.player.f_19853_.m_7731_(posNorthNorthWestCorner, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
+                givereward(event);
                 totalofferings = 0;
             }
             if(c2 == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
-                BlockState state = c2.m_49966_().m_60734_().m_49966_();
+                BlockState state = blockStateNorthNorthEastCorner;
                 event.player.f_19853_.m_7731_(posNorthNorthEastCorner, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
+                givereward(event);
                 totalofferings = 0;
             }
             if(c3 == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
-                BlockState state = c3.m_49966_().m_60734_().m_49966_();
+                BlockState state = blockStateSouthSouthWestCorner;
                 event.player.f_19853_.m_7731_(posSouthSouthWestCorner, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
+                givereward(event);
                 totalofferings = 0;
             }
             if(c4 == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
-                BlockState state = c4.m_49966_().m_60734_().m_49966_();
+                BlockState state = blockStateSouthSouthEastCorner;
                 event.player.f_19853_.m_7731_(posSouthSouthEastCorner, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
+                givereward(event);
                 totalofferings = 0;
             }
 
        }
 
-        //Rolls once per offering made next to a shrine; the result is not used
-        if(offeringmade == 1 && glassreward == 0)
-        {
-            // Every matching position repeats the same roll and clear, so the result is the same
-            // whether one shrine or several are found.
-            if (w == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get()) {
-                Random rand = new Random();
-                // nextInt(80) yields 0 to 79, the same span the itemroll ladder in givereward
-                // handles.
-                rand.nextInt(80);
-                offeringmade = 0;
-            }
-            if (e == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get()) {
-                Random rand = new Random();
-                rand.nextInt(80);
-                offeringmade = 0;
-            }
-            if (n == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get()) {
-                Random rand = new Random();
-                rand.nextInt(80);
-                offeringmade = 0;
-            }
-            if (s == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get()) {
-                Random rand = new Random();
-                rand.nextInt(80);
-                offeringmade = 0;
-            }
-            if (sw == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get()) {
-                Random rand = new Random();
-                rand.nextInt(80);
-                offeringmade = 0;
-            }
-            if (se == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get()) {
-                Random rand = new Random();
-                rand.nextInt(80);
-                offeringmade = 0;
-            }
-            if (nw == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get()) {
-                Random rand = new Random();
-                rand.nextInt(80);
-                offeringmade = 0;
-            }
-            if (ne == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get()) {
-                Random rand = new Random();
-                rand.nextInt(80);
-                offeringmade = 0;
-            }
-
-
-                //0 2
-                if (ww == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get()) {
-                    Random rand = new Random();
-                    rand.nextInt(80);
-                    offeringmade = 0;
-                }
-            if (ee == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get()) {
-                Random rand = new Random();
-                rand.nextInt(80);
-                offeringmade = 0;
-            }
-            if (nn == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get()) {
-                Random rand = new Random();
-                rand.nextInt(80);
-                offeringmade = 0;
-            }
-            if (ss == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get()) {
-                Random rand = new Random();
-                rand.nextInt(80);
-                offeringmade = 0;
-            }
-            if (nnw == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get()) {
-                Random rand = new Random();
-                rand.nextInt(80);
-                offeringmade = 0;
-            }
-            if (nne == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get()) {
-                Random rand = new Random();
-                rand.nextInt(80);
-                offeringmade = 0;
-            }
-            if (ssw == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get()) {
-                Random rand = new Random();
-                rand.nextInt(80);
-                offeringmade = 0;
-            }
-            if (sse == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get()) {
-                Random rand = new Random();
-                rand.nextInt(80);
-                offeringmade = 0;
-            }
-
-                //0 3
-                if (c1 == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get()) {
-                    Random rand = new Random();
-                    rand.nextInt(80);
-                    offeringmade = 0;
-                }
-            if (c2 == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get()) {
-                Random rand = new Random();
-                rand.nextInt(80);
-                offeringmade = 0;
-            }
-            if (c3 == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get()) {
-                Random rand = new Random();
-                rand.nextInt(80);
-                offeringmade = 0;
-            }
-            if (c4 == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get()) {
-                Random rand = new Random();
-                rand.nextInt(80);
-                offeringmade = 0;
-            }
-
-
-
-        }
-
     }
 
 
     /**
-     * Gives at most one reward item per call while the conditions hold. This method changes none
-     * of totalofferings, glassreward, itemroll or glassitemroll, so it gives again on every tick
-     * until another handler resets those values.
+     * Gives at most one reward item per call while the conditions hold. It is no event handler:
+     * each searcher calls it once as it activates a shrine, before it resets the count or flags.
      */
-    @SubscribeEvent
     public void givereward(TickEvent.PlayerTickEvent event)
     {
         // Matches only a count of exactly 5. While glassreward is 1, this branch is skipped and
@@ -960,14 +978,14 @@ public class BaGShrineOfPainHandler {
         BlockState blockStateSouthSouthEastCorner = player.f_19853_.m_8055_(posSouthSouthEastCorner);
         Block c4 = blockStateSouthSouthEastCorner.m_60734_();
 
-        //Marks the glass reward as handled for any nearby shrine; the roll result is not used
+        //Marks the glass reward as handled for any nearby shrine; the roll is kept in glassitemroll
         if(glassreward == 1)
         {
             if(w == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
                 Random rand = new Random();
                 // nextInt(7) yields 0 to 6, the span of the glass ladder in givereward.
-                rand.nextInt(7);
+                glassitemroll = rand.nextInt(7);
                 offeringmade = 0;
                 // Setting this is what lets the block below run in this same call. With no shrine
                 // at any of the positions, glassreward stays 1 and the normal activation and
@@ -977,49 +995,49 @@ public class BaGShrineOfPainHandler {
             if(e == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
                 Random rand = new Random();
-                rand.nextInt(7);
+                glassitemroll = rand.nextInt(7);
                 offeringmade = 0;
                 glassrewardgiven = 1;
             }
             if(n == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
                 Random rand = new Random();
-                rand.nextInt(7);
+                glassitemroll = rand.nextInt(7);
                 offeringmade = 0;
                 glassrewardgiven = 1;
             }
             if(s == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
                 Random rand = new Random();
-                rand.nextInt(7);
+                glassitemroll = rand.nextInt(7);
                 offeringmade = 0;
                 glassrewardgiven = 1;
             }
             if(sw == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
                 Random rand = new Random();
-                rand.nextInt(7);
+                glassitemroll = rand.nextInt(7);
                 offeringmade = 0;
                 glassrewardgiven = 1;
             }
             if(se == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
                 Random rand = new Random();
-                rand.nextInt(7);
+                glassitemroll = rand.nextInt(7);
                 offeringmade = 0;
                 glassrewardgiven = 1;
             }
             if(nw == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
                 Random rand = new Random();
-                rand.nextInt(7);
+                glassitemroll = rand.nextInt(7);
                 offeringmade = 0;
                 glassrewardgiven = 1;
             }
             if(ne == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
                 Random rand = new Random();
-                rand.nextInt(7);
+                glassitemroll = rand.nextInt(7);
                 offeringmade = 0;
                 glassrewardgiven = 1;
             }
@@ -1028,56 +1046,56 @@ public class BaGShrineOfPainHandler {
             if(ww == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
                 Random rand = new Random();
-                rand.nextInt(7);
+                glassitemroll = rand.nextInt(7);
                 offeringmade = 0;
                 glassrewardgiven = 1;
             }
             if(ee == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
                 Random rand = new Random();
-                rand.nextInt(7);
+                glassitemroll = rand.nextInt(7);
                 offeringmade = 0;
                 glassrewardgiven = 1;
             }
             if(nn == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
                 Random rand = new Random();
-                rand.nextInt(7);
+                glassitemroll = rand.nextInt(7);
                 offeringmade = 0;
                 glassrewardgiven = 1;
             }
             if(ss == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
                 Random rand = new Random();
-                rand.nextInt(7);
+                glassitemroll = rand.nextInt(7);
                 offeringmade = 0;
                 glassrewardgiven = 1;
             }
             if(nnw == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
                 Random rand = new Random();
-                rand.nextInt(7);
+                glassitemroll = rand.nextInt(7);
                 offeringmade = 0;
                 glassrewardgiven = 1;
             }
             if(nne == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
                 Random rand = new Random();
-                rand.nextInt(7);
+                glassitemroll = rand.nextInt(7);
                 offeringmade = 0;
                 glassrewardgiven = 1;
             }
             if(ssw == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
                 Random rand = new Random();
-                rand.nextInt(7);
+                glassitemroll = rand.nextInt(7);
                 offeringmade = 0;
                 glassrewardgiven = 1;
             }
             if(sse == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
                 Random rand = new Random();
-                rand.nextInt(7);
+                glassitemroll = rand.nextInt(7);
                 offeringmade = 0;
                 glassrewardgiven = 1;
             }
@@ -1086,28 +1104,28 @@ public class BaGShrineOfPainHandler {
             if(c1 == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
                 Random rand = new Random();
-                rand.nextInt(7);
+                glassitemroll = rand.nextInt(7);
                 offeringmade = 0;
                 glassrewardgiven = 1;
             }
             if(c2 == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
                 Random rand = new Random();
-                rand.nextInt(7);
+                glassitemroll = rand.nextInt(7);
                 offeringmade = 0;
                 glassrewardgiven = 1;
             }
             if(c3 == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
                 Random rand = new Random();
-                rand.nextInt(7);
+                glassitemroll = rand.nextInt(7);
                 offeringmade = 0;
                 glassrewardgiven = 1;
             }
             if(c4 == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
                 Random rand = new Random();
-                rand.nextInt(7);
+                glassitemroll = rand.nextInt(7);
                 offeringmade = 0;
                 glassrewardgiven = 1;
             }
@@ -1120,10 +1138,11 @@ public class BaGShrineOfPainHandler {
         {
             // The outer condition was tested once, so clearing glassrewardgiven in this first
             // branch does not stop the later branches. All unactivated shrines at the twenty
-            // positions are activated.
+            // positions are activated; givereward pays before the flags are cleared.
             if(w == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
-                BlockState state = w.m_49966_().m_60734_().m_49966_();
+                BlockState state = blockStateWest;
+                givereward(event);
                 glassrewardgiven = 0;
                 glassreward = 0;
                 // The Block values were read at the top of the method, so replacing the block here
@@ -1132,49 +1151,56 @@ public class BaGShrineOfPainHandler {
             }
             if(e == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
-                BlockState state = e.m_49966_().m_60734_().m_49966_();
+                BlockState state = blockStateEast;
+                givereward(event);
                 glassrewardgiven = 0;
                 glassreward = 0;
                 event.player.f_19853_.m_7731_(posEast, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
             }
             if(n == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
-                BlockState state = n.m_49966_().m_60734_().m_49966_();
+                BlockState state = blockStateNorth;
+                givereward(event);
                 glassrewardgiven = 0;
                 glassreward = 0;
                 event.player.f_19853_.m_7731_(posNorth, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
             }
             if(s == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
-                BlockState state = s.m_49966_().m_60734_().m_49966_();
+                BlockState state = blockStateSouth;
+                givereward(event);
                 glassrewardgiven = 0;
                 glassreward = 0;
                 event.player.f_19853_.m_7731_(posSouth, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
             }
             if(sw == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
-                BlockState state = sw.m_49966_().m_60734_().m_49966_();
+                BlockState state = blockStateSW;
+                givereward(event);
                 glassrewardgiven = 0;
                 glassreward = 0;
                 event.player.f_19853_.m_7731_(posSW, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
             }
             if(se == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
-                BlockState state = se.m_49966_().m_60734_().m_49966_();
+                BlockState state = blockStateSE;
+                givereward(event);
                 glassrewardgiven = 0;
                 glassreward = 0;
                 event.player.f_19853_.m_7731_(posSE, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
             }
             if(nw == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
-                BlockState state = nw.m_49966_().m_60734_().m_49966_();
+                BlockState state = blockStateNW;
+                givereward(event);
                 glassrewardgiven = 0;
                 glassreward = 0;
                 event.player.f_19853_.m_7731_(posNW, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
             }
             if(ne == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
-                BlockState state = ne.m_49966_().m_60734_().m_49966_();
+                BlockState state = blockStateNE;
+                givereward(event);
                 glassrewardgiven = 0;
                 glassreward = 0;
                 event.player.f_19853_.m_7731_(posNE, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
@@ -1183,56 +1209,64 @@ public class BaGShrineOfPainHandler {
             //0 2
             if(ww == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
-                BlockState state = ww.m_49966_().m_60734_().m_49966_();
+                BlockState state = blockStateWestWest;
+                givereward(event);
                 glassrewardgiven = 0;
                 glassreward = 0;
                 event.player.f_19853_.m_7731_(posWestWest, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
             }
             if(ee == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
-                BlockState state = ee.m_49966_().m_60734_().m_49966_();
+                BlockState state = blockStateEastEast;
+                givereward(event);
                 glassrewardgiven = 0;
                 glassreward = 0;
                 event.player.f_19853_.m_7731_(posEastEast, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
             }
             if(nn == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
-                BlockState state = nn.m_49966_().m_60734_().m_49966_();
+                BlockState state = blockStateNorthNorth;
+                givereward(event);
                 glassrewardgiven = 0;
                 glassreward = 0;
                 event.player.f_19853_.m_7731_(posNorthNorth, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
             }
             if(ss == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
-                BlockState state = ss.m_49966_().m_60734_().m_49966_();
+                BlockState state = blockStateSouthSouth;
+                givereward(event);
                 glassrewardgiven = 0;
                 glassreward = 0;
                 event.player.f_19853_.m_7731_(posSouthSouth, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
             }
             if(nnw == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
-                BlockState state = nnw.m_49966_().m_60734_().m_49966_();
+                BlockState state = blockStateNorthNorthWest;
+                givereward(event);
                 glassrewardgiven = 0;
                 glassreward = 0;
                 event.player.f_19853_.m_7731_(posNorthNorthWest, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
             }
             if(nne == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
-                BlockState state = nne.m_49966_().m_60734_().m_49966_();
+                BlockState state = blockStateNorthNorthEast;
+                givereward(event);
                 glassrewardgiven = 0;
                 glassreward = 0;
                 event.player.f_19853_.m_7731_(posNorthNorthEast, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
             }
             if(ssw == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
-                BlockState state = ssw.m_49966_().m_60734_().m_49966_();
+                BlockState state = blockStateSouthSouthWest;
+                givereward(event);
                 glassrewardgiven = 0;
                 glassreward = 0;
                 event.player.f_19853_.m_7731_(posSouthSouthWest, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
             }
             if(sse == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
-                BlockState state = sse.m_49966_().m_60734_().m_49966_();
+                BlockState state = blockStateSouthSouthEast;
+                givereward(event);
                 glassrewardgiven = 0;
                 glassreward = 0;
                 event.player.f_19853_.m_7731_(posSouthSouthEast, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
@@ -1241,28 +1275,32 @@ public class BaGShrineOfPainHandler {
             //0 3
             if(c1 == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
-                BlockState state = c1.m_49966_().m_60734_().m_49966_();
+                BlockState state = blockStateNorthNorthWestCorner;
+                givereward(event);
                 glassrewardgiven = 0;
                 glassreward = 0;
                 event.player.f_19853_.m_7731_(posNorthNorthWestCorner, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
             }
             if(c2 == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
-                BlockState state = c2.m_49966_().m_60734_().m_49966_();
+                BlockState state = blockStateNorthNorthEastCorner;
+                givereward(event);
                 glassrewardgiven = 0;
                 glassreward = 0;
                 event.player.f_19853_.m_7731_(posNorthNorthEastCorner, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
             }
             if(c3 == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
-                BlockState state = c3.m_49966_().m_60734_().m_49966_();
+                BlockState state = blockStateSouthSouthWestCorner;
+                givereward(event);
                 glassrewardgiven = 0;
                 glassreward = 0;
                 event.player.f_19853_.m_7731_(posSouthSouthWestCorner, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
             }
             if(c4 == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
-                BlockState state = c4.m_49966_().m_60734_().m_49966_();
+                BlockState state = blockStateSouthSouthEastCorner;
+                givereward(event);
                 glassrewardgiven = 0;
                 glassreward = 0;
                 event.player.f_19853_.m_7731_(posSouthSouthEastCorner, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);

@@ -131,16 +131,17 @@ public class BaGShrineOfSacrificeHandler {
         // listener.
         if (w == SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get()) {
             Random rand = new Random();
-            int arr5sides = rand.nextInt(80);
+            this.itemroll = rand.nextInt(80);
             BlockState state = w.m_49966_();
             Block block = state.m_60734_();
-            BlockState state1 = block.m_49966_();
+            BlockState state1 = blockStateWest;
 
 
-                // The count is cleared before the block is replaced. A later handler in the same
-                // tick that checks the threshold therefore sees 0.
+                // givereward pays first, then the count is cleared before the block is replaced.
+                // Later branches in this call and later handlers in the same tick see 0.
+                givereward(event);
                 this.sacrificecount = 0;
-                // The unactivated shrine becomes the activated block, carrying a horizontal facing
+                // The unactivated shrine becomes the activated block, keeping the shrine's facing
                 // value. This branch leaves the flag as it is, since it only runs while the flag
                 // is already 0.
                 event.player.f_19853_.m_7731_(posWest, SpecialBlocksInit.SHRINE_OF_SACRIFICE_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state1.m_61143_(HORIZONTAL_FACING)), 2);
@@ -152,11 +153,12 @@ public class BaGShrineOfSacrificeHandler {
         Block e = blockStateEast.m_60734_();
         if (e == SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get()) {
             Random rand = new Random();
-            int arr5sides = rand.nextInt(80);
+            this.itemroll = rand.nextInt(80);
             BlockState state = e.m_49966_();
             Block block = state.m_60734_();
-            BlockState state1 = block.m_49966_();
+            BlockState state1 = blockStateEast;
 
+                    givereward(event);
                     this.sacrificecount = 0;
                     event.player.f_19853_.m_7731_(posEast, SpecialBlocksInit.SHRINE_OF_SACRIFICE_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state1.m_61143_(HORIZONTAL_FACING)), 2);
         }
@@ -166,11 +168,12 @@ public class BaGShrineOfSacrificeHandler {
         Block n = blockStateNorth.m_60734_();
         if (n == SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get()) {
             Random rand = new Random();
-            int arr5sides = rand.nextInt(80);
+            this.itemroll = rand.nextInt(80);
             BlockState state = n.m_49966_();
             Block block = state.m_60734_();
-            BlockState state1 = block.m_49966_();
+            BlockState state1 = blockStateNorth;
 
+                givereward(event);
                 this.sacrificecount = 0;
                 event.player.f_19853_.m_7731_(posNorth, SpecialBlocksInit.SHRINE_OF_SACRIFICE_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state1.m_61143_(HORIZONTAL_FACING)), 2);
         }
@@ -180,11 +183,12 @@ public class BaGShrineOfSacrificeHandler {
         Block s = blockStateSouth.m_60734_();
         if (s == SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get()) {
             Random rand = new Random();
-            int arr5sides = rand.nextInt(80);
+            this.itemroll = rand.nextInt(80);
             BlockState state = s.m_49966_();
             Block block = state.m_60734_();
-            BlockState state1 = block.m_49966_();
+            BlockState state1 = blockStateSouth;
 
+                givereward(event);
                 this.sacrificecount = 0;
                 event.player.f_19853_.m_7731_(posSouth, SpecialBlocksInit.SHRINE_OF_SACRIFICE_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state1.m_61143_(HORIZONTAL_FACING)), 2);
         }
@@ -194,11 +198,12 @@ public class BaGShrineOfSacrificeHandler {
         Block sw = blockStateSW.m_60734_();
         if (sw == SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get()) {
             Random rand = new Random();
-            int arr5sides = rand.nextInt(80);
+            this.itemroll = rand.nextInt(80);
             BlockState state = sw.m_49966_();
             Block block = state.m_60734_();
-            BlockState state1 = block.m_49966_();
+            BlockState state1 = blockStateSW;
 
+                givereward(event);
                 this.sacrificecount = 0;
                 event.player.f_19853_.m_7731_(posSW, SpecialBlocksInit.SHRINE_OF_SACRIFICE_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state1.m_61143_(HORIZONTAL_FACING)), 2);
         }
@@ -209,11 +214,12 @@ public class BaGShrineOfSacrificeHandler {
 
         if (se == SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get()) {
             Random rand = new Random();
-            int arr5sides = rand.nextInt(80);
+            this.itemroll = rand.nextInt(80);
             BlockState state = se.m_49966_();
             Block block = state.m_60734_();
-            BlockState state1 = block.m_49966_();
+            BlockState state1 = blockStateSE;
 
+                givereward(event);
                 this.sacrificecount = 0;
                 event.player.f_19853_.m_7731_(posSE, SpecialBlocksInit.SHRINE_OF_SACRIFICE_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state1.m_61143_(HORIZONTAL_FACING)), 2);
         }
@@ -223,11 +229,12 @@ public class BaGShrineOfSacrificeHandler {
         Block nw = blockStateNW.m_60734_();
         if (nw == SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get()) {
             Random rand = new Random();
-            int arr5sides = rand.nextInt(80);
+            this.itemroll = rand.nextInt(80);
             BlockState state = nw.m_49966_();
             Block block = state.m_60734_();
-            BlockState state1 = block.m_49966_();
+            BlockState state1 = blockStateNW;
 
+                givereward(event);
                 this.sacrificecount = 0;
                 event.player.f_19853_.m_7731_(posNW, SpecialBlocksInit.SHRINE_OF_SACRIFICE_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state1.m_61143_(HORIZONTAL_FACING)), 2);
         }
@@ -237,11 +244,12 @@ public class BaGShrineOfSacrificeHandler {
         Block ne = blockStateNE.m_60734_();
         if (ne == SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get()) {
             Random rand = new Random();
-            int arr5sides = rand.nextInt(80);
+            this.itemroll = rand.nextInt(80);
             BlockState state = ne.m_49966_();
             Block block = state.m_60734_();
-            BlockState state1 = block.m_49966_();
+            BlockState state1 = blockStateNE;
 
+                givereward(event);
                 this.sacrificecount = 0;
                 event.player.f_19853_.m_7731_(posNE, SpecialBlocksInit.SHRINE_OF_SACRIFICE_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state1.m_61143_(HORIZONTAL_FACING)), 2);
         }
@@ -253,11 +261,12 @@ public class BaGShrineOfSacrificeHandler {
         Block ww = blockStateWestWest.m_60734_();
         if (ww == SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get()) {
             Random rand = new Random();
-            int arr5sides = rand.nextInt(80);
+            this.itemroll = rand.nextInt(80);
             BlockState state = ww.m_49966_();
             Block block = state.m_60734_();
-            BlockState state1 = block.m_49966_();
+            BlockState state1 = blockStateWestWest;
 
+                givereward(event);
                 this.sacrificecount = 0;
                 event.player.f_19853_.m_7731_(posWestWest, SpecialBlocksInit.SHRINE_OF_SACRIFICE_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state1.m_61143_(HORIZONTAL_FACING)), 2);
         }
@@ -267,11 +276,12 @@ public class BaGShrineOfSacrificeHandler {
         Block ee = blockStateEastEast.m_60734_();
         if (ee == SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get()) {
             Random rand = new Random();
-            int arr5sides = rand.nextInt(80);
+            this.itemroll = rand.nextInt(80);
             BlockState state = ee.m_49966_();
             Block block = state.m_60734_();
-            BlockState state1 = block.m_49966_();
+            BlockState state1 = blockStateEastEast;
 
+                givereward(event);
                 this.sacrificecount = 0;
                 event.player.f_19853_.m_7731_(posEastEast, SpecialBlocksInit.SHRINE_OF_SACRIFICE_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state1.m_61143_(HORIZONTAL_FACING)), 2);
         }
@@ -281,11 +291,12 @@ public class BaGShrineOfSacrificeHandler {
         Block nn = blockStateNorthNorth.m_60734_();
         if (nn == SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get()) {
             Random rand = new Random();
-            int arr5sides = rand.nextInt(80);
+            this.itemroll = rand.nextInt(80);
             BlockState state = nn.m_49966_();
             Block block = state.m_60734_();
-            BlockState state1 = block.m_49966_();
+            BlockState state1 = blockStateNorthNorth;
 
+                givereward(event);
                 this.sacrificecount = 0;
                 event.player.f_19853_.m_7731_(posNorthNorth, SpecialBlocksInit.SHRINE_OF_SACRIFICE_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state1.m_61143_(HORIZONTAL_FACING)), 2);
         }
@@ -295,11 +306,12 @@ public class BaGShrineOfSacrificeHandler {
         Block ss = blockStateSouthSouth.m_60734_();
         if (ss == SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get()) {
             Random rand = new Random();
-            int arr5sides = rand.nextInt(80);
+            this.itemroll = rand.nextInt(80);
             BlockState state = ss.m_49966_();
             Block block = state.m_60734_();
-            BlockState state1 = block.m_49966_();
+            BlockState state1 = blockStateSouthSouth;
 
+                givereward(event);
                 this.sacrificecount = 0;
                 event.player.f_19853_.m_7731_(posSouthSouth, SpecialBlocksInit.SHRINE_OF_SACRIFICE_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state1.m_61143_(HORIZONTAL_FACING)), 2);
         }
@@ -310,11 +322,12 @@ public class BaGShrineOfSacrificeHandler {
         Block nnw = blockStateNorthNorthWest.m_60734_();
         if (nnw == SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get()) {
             Random rand = new Random();
-            int arr5sides = rand.nextInt(80);
+            this.itemroll = rand.nextInt(80);
             BlockState state = nnw.m_49966_();
             Block block = state.m_60734_();
-            BlockState state1 = block.m_49966_();
+            BlockState state1 = blockStateNorthNorthWest;
 
+                givereward(event);
                 this.sacrificecount = 0;
                 event.player.f_19853_.m_7731_(posNorthNorthWest, SpecialBlocksInit.SHRINE_OF_SACRIFICE_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state1.m_61143_(HORIZONTAL_FACING)), 2);
         }
@@ -324,11 +337,12 @@ public class BaGShrineOfSacrificeHandler {
         Block nne = blockStateNorthNorthEast.m_60734_();
         if (nne == SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get()) {
             Random rand = new Random();
-            int arr5sides = rand.nextInt(80);
+            this.itemroll = rand.nextInt(80);
             BlockState state = nne.m_49966_();
             Block block = state.m_60734_();
-            BlockState state1 = block.m_49966_();
+            BlockState state1 = blockStateNorthNorthEast;
 
+                givereward(event);
                 this.sacrificecount = 0;
                 event.player.f_19853_.m_7731_(posNorthNorthEast, SpecialBlocksInit.SHRINE_OF_SACRIFICE_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state1.m_61143_(HORIZONTAL_FACING)), 2);
         }
@@ -338,11 +352,12 @@ public class BaGShrineOfSacrificeHandler {
         Block ssw = blockStateSouthSouthWest.m_60734_();
         if (ssw == SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get()) {
             Random rand = new Random();
-            int arr5sides = rand.nextInt(80);
+            this.itemroll = rand.nextInt(80);
             BlockState state = ssw.m_49966_();
             Block block = state.m_60734_();
-            BlockState state1 = block.m_49966_();
+            BlockState state1 = blockStateSouthSouthWest;
 
+                givereward(event);
                 this.sacrificecount = 0;
                 event.player.f_19853_.m_7731_(posSouthSouthWest, SpecialBlocksInit.SHRINE_OF_SACRIFICE_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state1.m_61143_(HORIZONTAL_FACING)), 2);
         }
@@ -352,11 +367,12 @@ public class BaGShrineOfSacrificeHandler {
         Block sse = blockStateSouthSouthEast.m_60734_();
         if (sse == SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get()) {
             Random rand = new Random();
-            int arr5sides = rand.nextInt(80);
+            this.itemroll = rand.nextInt(80);
             BlockState state = sse.m_49966_();
             Block block = state.m_60734_();
-            BlockState state1 = block.m_49966_();
+            BlockState state1 = blockStateSouthSouthEast;
 
+                givereward(event);
                 this.sacrificecount = 0;
                 event.player.f_19853_.m_7731_(posSouthSouthEast, SpecialBlocksInit.SHRINE_OF_SACRIFICE_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state1.m_61143_(HORIZONTAL_FACING)), 2);
         }
@@ -368,11 +384,12 @@ public class BaGShrineOfSacrificeHandler {
         Block c1 = blockStateNorthNorthWestCorner.m_60734_();
         if (c1 == SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get()) {
             Random rand = new Random();
-            int arr5sides = rand.nextInt(80);
+            this.itemroll = rand.nextInt(80);
             BlockState state = c1.m_49966_();
             Block block = state.m_60734_();
-            BlockState state1 = block.m_49966_();
+            BlockState state1 = blockStateNorthNorthWestCorner;
 
+                givereward(event);
                 this.sacrificecount = 0;
                 event.player.f_19853_.m_7731_(posNorthNorthWestCorner, SpecialBlocksInit.SHRINE_OF_SACRIFICE_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state1.m_61143_(HORIZONTAL_FACING)), 2);
         }
@@ -382,11 +399,12 @@ public class BaGShrineOfSacrificeHandler {
         Block c2 = blockStateNorthNorthEastCorner.m_60734_();
         if (c2 == SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get()) {
             Random rand = new Random();
-            int arr5sides = rand.nextInt(80);
+            this.itemroll = rand.nextInt(80);
             BlockState state = c2.m_49966_();
             Block block = state.m_60734_();
-            BlockState state1 = block.m_49966_();
+            BlockState state1 = blockStateNorthNorthEastCorner;
 
+                givereward(event);
                 this.sacrificecount = 0;
                 event.player.f_19853_.m_7731_(posNorthNorthEastCorner, SpecialBlocksInit.SHRINE_OF_SACRIFICE_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state1.m_61143_(HORIZONTAL_FACING)), 2);
         }
@@ -396,11 +414,12 @@ public class BaGShrineOfSacrificeHandler {
         Block c3 = blockStateSouthSouthWestCorner.m_60734_();
         if (c3 == SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get()) {
             Random rand = new Random();
-            int arr5sides = rand.nextInt(80);
+            this.itemroll = rand.nextInt(80);
             BlockState state = c3.m_49966_();
             Block block = state.m_60734_();
-            BlockState state1 = block.m_49966_();
+            BlockState state1 = blockStateSouthSouthWestCorner;
 
+                givereward(event);
                 this.sacrificecount = 0;
                 event.player.f_19853_.m_7731_(posSouthSouthWestCorner, SpecialBlocksInit.SHRINE_OF_SACRIFICE_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state1.m_61143_(HORIZONTAL_FACING)), 2);
         }
@@ -410,11 +429,12 @@ public class BaGShrineOfSacrificeHandler {
         Block c4 = blockStateSouthSouthEastCorner.m_60734_();
         if (c4 == SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get()) {
             Random rand = new Random();
-            int arr5sides = rand.nextInt(80);
+            this.itemroll = rand.nextInt(80);
             BlockState state = c4.m_49966_();
             Block block = state.m_60734_();
-            BlockState state1 = block.m_49966_();
+            BlockState state1 = blockStateSouthSouthEastCorner;
 
+                givereward(event);
                 this.sacrificecount = 0;
                 event.player.f_19853_.m_7731_(posSouthSouthEastCorner, SpecialBlocksInit.SHRINE_OF_SACRIFICE_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state1.m_61143_(HORIZONTAL_FACING)), 2);
         }
@@ -442,14 +462,15 @@ public class BaGShrineOfSacrificeHandler {
         Block w = blockStateWest.m_60734_();
         if (w == SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get()) {
             Random rand = new Random();
-            int arr5sides = rand.nextInt(7);
+            this.glassitemroll = rand.nextInt(7);
             BlockState state = w.m_49966_();
             Block block = state.m_60734_();
-            BlockState state1 = block.m_49966_();
+            BlockState state1 = blockStateWest;
 
 
-            // The count and the flag are cleared together. Later handlers then see the normal pool
-            // and a count below 3.
+            // givereward pays first, then the count and the flag are cleared together. Later
+            // branches and handlers then see the normal pool and a count below 3.
+            givereward(event);
             this.sacrificecount = 0;
             // This is the only place the flag returns to 0. It also switches this instance to the
             // normal searcher for the rest of the call's checks, though this method keeps running
@@ -464,11 +485,12 @@ public class BaGShrineOfSacrificeHandler {
         Block e = blockStateEast.m_60734_();
         if (e == SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get()) {
             Random rand = new Random();
-            int arr5sides = rand.nextInt(7);
+            this.glassitemroll = rand.nextInt(7);
             BlockState state = e.m_49966_();
             Block block = state.m_60734_();
-            BlockState state1 = block.m_49966_();
+            BlockState state1 = blockStateEast;
 
+            givereward(event);
             this.sacrificecount = 0;
             this.glassreward = 0;
             event.player.f_19853_.m_7731_(posEast, SpecialBlocksInit.SHRINE_OF_SACRIFICE_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state1.m_61143_(HORIZONTAL_FACING)), 2);
@@ -479,11 +501,12 @@ public class BaGShrineOfSacrificeHandler {
         Block n = blockStateNorth.m_60734_();
         if (n == SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get()) {
             Random rand = new Random();
-            int arr5sides = rand.nextInt(7);
+            this.glassitemroll = rand.nextInt(7);
             BlockState state = n.m_49966_();
             Block block = state.m_60734_();
-            BlockState state1 = block.m_49966_();
+            BlockState state1 = blockStateNorth;
 
+            givereward(event);
             this.sacrificecount = 0;
             this.glassreward = 0;
             event.player.f_19853_.m_7731_(posNorth, SpecialBlocksInit.SHRINE_OF_SACRIFICE_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state1.m_61143_(HORIZONTAL_FACING)), 2);
@@ -494,11 +517,12 @@ public class BaGShrineOfSacrificeHandler {
         Block s = blockStateSouth.m_60734_();
         if (s == SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get()) {
             Random rand = new Random();
-            int arr5sides = rand.nextInt(7);
+            this.glassitemroll = rand.nextInt(7);
             BlockState state = s.m_49966_();
             Block block = state.m_60734_();
-            BlockState state1 = block.m_49966_();
+            BlockState state1 = blockStateSouth;
 
+            givereward(event);
             this.sacrificecount = 0;
             this.glassreward = 0;
             event.player.f_19853_.m_7731_(posSouth, SpecialBlocksInit.SHRINE_OF_SACRIFICE_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state1.m_61143_(HORIZONTAL_FACING)), 2);
@@ -509,11 +533,12 @@ public class BaGShrineOfSacrificeHandler {
         Block sw = blockStateSW.m_60734_();
         if (sw == SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get()) {
             Random rand = new Random();
-            int arr5sides = rand.nextInt(7);
+            this.glassitemroll = rand.nextInt(7);
             BlockState state = sw.m_49966_();
             Block block = state.m_60734_();
-            BlockState state1 = block.m_49966_();
+            BlockState state1 = blockStateSW;
 
+            givereward(event);
             this.sacrificecount = 0;
             this.glassreward = 0;
             event.player.f_19853_.m_7731_(posSW, SpecialBlocksInit.SHRINE_OF_SACRIFICE_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state1.m_61143_(HORIZONTAL_FACING)), 2);
@@ -525,11 +550,12 @@ public class BaGShrineOfSacrificeHandler {
 
         if (se == SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get()) {
             Random rand = new Random();
-            int arr5sides = rand.nextInt(7);
+            this.glassitemroll = rand.nextInt(7);
             BlockState state = se.m_49966_();
             Block block = state.m_60734_();
-            BlockState state1 = block.m_49966_();
+            BlockState state1 = blockStateSE;
 
+            givereward(event);
             this.sacrificecount = 0;
             this.glassreward = 0;
             event.player.f_19853_.m_7731_(posSE, SpecialBlocksInit.SHRINE_OF_SACRIFICE_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state1.m_61143_(HORIZONTAL_FACING)), 2);
@@ -540,11 +566,12 @@ public class BaGShrineOfSacrificeHandler {
         Block nw = blockStateNW.m_60734_();
         if (nw == SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get()) {
             Random rand = new Random();
-            int arr5sides = rand.nextInt(7);
+            this.glassitemroll = rand.nextInt(7);
             BlockState state = nw.m_49966_();
             Block block = state.m_60734_();
-            BlockState state1 = block.m_49966_();
+            BlockState state1 = blockStateNW;
 
+            givereward(event);
             this.sacrificecount = 0;
             this.glassreward = 0;
             event.player.f_19853_.m_7731_(posNW, SpecialBlocksInit.SHRINE_OF_SACRIFICE_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state1.m_61143_(HORIZONTAL_FACING)), 2);
@@ -555,11 +582,12 @@ public class BaGShrineOfSacrificeHandler {
         Block ne = blockStateNE.m_60734_();
         if (ne == SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get()) {
             Random rand = new Random();
-            int arr5sides = rand.nextInt(7);
+            this.glassitemroll = rand.nextInt(7);
             BlockState state = ne.m_49966_();
             Block block = state.m_60734_();
-            BlockState state1 = block.m_49966_();
+            BlockState state1 = blockStateNE;
 
+            givereward(event);
             this.sacrificecount = 0;
             this.glassreward = 0;
             event.player.f_19853_.m_7731_(posNE, SpecialBlocksInit.SHRINE_OF_SACRIFICE_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state1.m_61143_(HORIZONTAL_FACING)), 2);
@@ -570,11 +598,12 @@ public class BaGShrineOfSacrificeHandler {
         Block ww = blockStateWestWest.m_60734_();
         if (ww == SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get()) {
             Random rand = new Random();
-            int arr5sides = rand.nextInt(7);
+            this.glassitemroll = rand.nextInt(7);
             BlockState state = ww.m_49966_();
             Block block = state.m_60734_();
-            BlockState state1 = block.m_49966_();
+            BlockState state1 = blockStateWestWest;
 
+            givereward(event);
             this.sacrificecount = 0;
             this.glassreward = 0;
             event.player.f_19853_.m_7731_(posWestWest, SpecialBlocksInit.SHRINE_OF_SACRIFICE_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state1.m_61143_(HORIZONTAL_FACING)), 2);
@@ -585,11 +614,12 @@ public class BaGShrineOfSacrificeHandler {
         Block ee = blockStateEastEast.m_60734_();
         if (ee == SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get()) {
             Random rand = new Random();
-            int arr5sides = rand.nextInt(7);
+            this.glassitemroll = rand.nextInt(7);
             BlockState state = ee.m_49966_();
             Block block = state.m_60734_();
-            BlockState state1 = block.m_49966_();
+            BlockState state1 = blockStateEastEast;
 
+            givereward(event);
             this.sacrificecount = 0;
             this.glassreward = 0;
             event.player.f_19853_.m_7731_(posEastEast, SpecialBlocksInit.SHRINE_OF_SACRIFICE_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state1.m_61143_(HORIZONTAL_FACING)), 2);
@@ -600,11 +630,12 @@ public class BaGShrineOfSacrificeHandler {
         Block nn = blockStateNorthNorth.m_60734_();
         if (nn == SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get()) {
             Random rand = new Random();
-            int arr5sides = rand.nextInt(7);
+            this.glassitemroll = rand.nextInt(7);
             BlockState state = nn.m_49966_();
             Block block = state.m_60734_();
-            BlockState state1 = block.m_49966_();
+            BlockState state1 = blockStateNorthNorth;
 
+            givereward(event);
             this.sacrificecount = 0;
             this.glassreward = 0;
             event.player.f_19853_.m_7731_(posNorthNorth, SpecialBlocksInit.SHRINE_OF_SACRIFICE_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state1.m_61143_(HORIZONTAL_FACING)), 2);
@@ -615,11 +646,12 @@ public class BaGShrineOfSacrificeHandler {
         Block ss = blockStateSouthSouth.m_60734_();
         if (ss == SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get()) {
             Random rand = new Random();
-            int arr5sides = rand.nextInt(7);
+            this.glassitemroll = rand.nextInt(7);
             BlockState state = ss.m_49966_();
             Block block = state.m_60734_();
-            BlockState state1 = block.m_49966_();
+            BlockState state1 = blockStateSouthSouth;
 
+            givereward(event);
             this.sacrificecount = 0;
             this.glassreward = 0;
             event.player.f_19853_.m_7731_(posSouthSouth, SpecialBlocksInit.SHRINE_OF_SACRIFICE_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state1.m_61143_(HORIZONTAL_FACING)), 2);
@@ -630,11 +662,12 @@ public class BaGShrineOfSacrificeHandler {
         Block nnw = blockStateNorthNorthWest.m_60734_();
         if (nnw == SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get()) {
             Random rand = new Random();
-            int arr5sides = rand.nextInt(7);
+            this.glassitemroll = rand.nextInt(7);
             BlockState state = nnw.m_49966_();
             Block block = state.m_60734_();
-            BlockState state1 = block.m_49966_();
+            BlockState state1 = blockStateNorthNorthWest;
 
+            givereward(event);
             this.sacrificecount = 0;
             this.glassreward = 0;
             event.player.f_19853_.m_7731_(posNorthNorthWest, SpecialBlocksInit.SHRINE_OF_SACRIFICE_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state1.m_61143_(HORIZONTAL_FACING)), 2);
@@ -645,11 +678,12 @@ public class BaGShrineOfSacrificeHandler {
         Block nne = blockStateNorthNorthEast.m_60734_();
         if (nne == SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get()) {
             Random rand = new Random();
-            int arr5sides = rand.nextInt(7);
+            this.glassitemroll = rand.nextInt(7);
             BlockState state = nne.m_49966_();
             Block block = state.m_60734_();
-            BlockState state1 = block.m_49966_();
+            BlockState state1 = blockStateNorthNorthEast;
 
+            givereward(event);
             this.sacrificecount = 0;
             this.glassreward = 0;
             event.player.f_19853_.m_7731_(posNorthNorthEast, SpecialBlocksInit.SHRINE_OF_SACRIFICE_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state1.m_61143_(HORIZONTAL_FACING)), 2);
@@ -660,11 +694,12 @@ public class BaGShrineOfSacrificeHandler {
         Block ssw = blockStateSouthSouthWest.m_60734_();
         if (ssw == SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get()) {
             Random rand = new Random();
-            int arr5sides = rand.nextInt(7);
+            this.glassitemroll = rand.nextInt(7);
             BlockState state = ssw.m_49966_();
             Block block = state.m_60734_();
-            BlockState state1 = block.m_49966_();
+            BlockState state1 = blockStateSouthSouthWest;
 
+            givereward(event);
             this.sacrificecount = 0;
             this.glassreward = 0;
             event.player.f_19853_.m_7731_(posSouthSouthWest, SpecialBlocksInit.SHRINE_OF_SACRIFICE_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state1.m_61143_(HORIZONTAL_FACING)), 2);
@@ -675,11 +710,12 @@ public class BaGShrineOfSacrificeHandler {
         Block sse = blockStateSouthSouthEast.m_60734_();
         if (sse == SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get()) {
             Random rand = new Random();
-            int arr5sides = rand.nextInt(7);
+            this.glassitemroll = rand.nextInt(7);
             BlockState state = sse.m_49966_();
             Block block = state.m_60734_();
-            BlockState state1 = block.m_49966_();
+            BlockState state1 = blockStateSouthSouthEast;
 
+            givereward(event);
             this.sacrificecount = 0;
             this.glassreward = 0;
             event.player.f_19853_.m_7731_(posSouthSouthEast, SpecialBlocksInit.SHRINE_OF_SACRIFICE_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state1.m_61143_(HORIZONTAL_FACING)), 2);
@@ -690,11 +726,12 @@ public class BaGShrineOfSacrificeHandler {
         Block c1 = blockStateNorthNorthWestCorner.m_60734_();
         if (c1 == SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get()) {
             Random rand = new Random();
-            int arr5sides = rand.nextInt(7);
+            this.glassitemroll = rand.nextInt(7);
             BlockState state = c1.m_49966_();
             Block block = state.m_60734_();
-            BlockState state1 = block.m_49966_();
+            BlockState state1 = blockStateNorthNorthWestCorner;
 
+            givereward(event);
             this.sacrificecount = 0;
             this.glassreward = 0;
             event.player.f_19853_.m_7731_(posNorthNorthWestCorner, SpecialBlocksInit.SHRINE_OF_SACRIFICE_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state1.m_61143_(HORIZONTAL_FACING)), 2);
@@ -705,11 +742,12 @@ public class BaGShrineOfSacrificeHandler {
         Block c2 = blockStateNorthNorthEastCorner.m_60734_();
         if (c2 == SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get()) {
             Random rand = new Random();
-            int arr5sides = rand.nextInt(7);
+            this.glassitemroll = rand.nextInt(7);
             BlockState state = c2.m_49966_();
             Block block = state.m_60734_();
-            BlockState state1 = block.m_49966_();
+            BlockState state1 = blockStateNorthNorthEastCorner;
 
+            givereward(event);
             this.sacrificecount = 0;
             this.glassreward = 0;
             event.player.f_19853_.m_7731_(posNorthNorthEastCorner, SpecialBlocksInit.SHRINE_OF_SACRIFICE_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state1.m_61143_(HORIZONTAL_FACING)), 2);
@@ -720,11 +758,12 @@ public class BaGShrineOfSacrificeHandler {
         Block c3 = blockStateSouthSouthWestCorner.m_60734_();
         if (c3 == SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get()) {
             Random rand = new Random();
-            int arr5sides = rand.nextInt(7);
+            this.glassitemroll = rand.nextInt(7);
             BlockState state = c3.m_49966_();
             Block block = state.m_60734_();
-            BlockState state1 = block.m_49966_();
+            BlockState state1 = blockStateSouthSouthWestCorner;
 
+            givereward(event);
             this.sacrificecount = 0;
             this.glassreward = 0;
             event.player.f_19853_.m_7731_(posSouthSouthWestCorner, SpecialBlocksInit.SHRINE_OF_SACRIFICE_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state1.m_61143_(HORIZONTAL_FACING)), 2);
@@ -735,11 +774,12 @@ public class BaGShrineOfSacrificeHandler {
         Block c4 = blockStateSouthSouthEastCorner.m_60734_();
         if (c4 == SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get()) {
             Random rand = new Random();
-            int arr5sides = rand.nextInt(7);
+            this.glassitemroll = rand.nextInt(7);
             BlockState state = c4.m_49966_();
             Block block = state.m_60734_();
-            BlockState state1 = block.m_49966_();
+            BlockState state1 = blockStateSouthSouthEastCorner;
 
+            givereward(event);
             this.sacrificecount = 0;
             this.glassreward = 0;
             event.player.f_19853_.m_7731_(posSouthSouthEastCorner, SpecialBlocksInit.SHRINE_OF_SACRIFICE_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state1.m_61143_(HORIZONTAL_FACING)), 2);
@@ -762,12 +802,9 @@ public int itemroll;
 public int glassitemroll;
 
 /**
- * This hands out a reward on any player tick where the count is still at least 3 when this handler
- * runs. No phase or side is checked, and the count is not changed here. The searchers clear the
- * count when they activate a shrine. So whether a reward is paid on a given tick depends on the
- * order in which the bus calls the three tick handlers on this instance.
+ * This hands out a reward while the count is at least 3. It is no event handler: each searcher
+ * calls it as it activates a shrine, before it clears the count, so a searcher call pays once.
  */
-@SubscribeEvent
 public void givereward(TickEvent.PlayerTickEvent event) {
     // The normal pool is paid only while the flag is 0. The glass block below is paid only while
     // it is 1, so one call pays from at most one pool.
