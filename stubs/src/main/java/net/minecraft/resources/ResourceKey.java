@@ -1,0 +1,46 @@
+// Part of the plain stand-in for Minecraft 1.19.2 / Forge 43 (not the game): an interned (registry, id) key.
+package net.minecraft.resources;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import net.minecraft.core.Registry;
+
+public class ResourceKey<T> {
+    private static final ResourceLocation ROOT = new ResourceLocation("minecraft", "root");
+    private static final Map<String, ResourceKey<?>> VALUES = new ConcurrentHashMap<>();
+
+    private final ResourceLocation registryName;
+    private final ResourceLocation location;
+
+    private ResourceKey(ResourceLocation registryName, ResourceLocation location) {
+        this.registryName = registryName;
+        this.location = location;
+    }
+
+    public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+        return create(registry.location, location);
+    }
+
+    public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) {
+        return create(ROOT, location);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> ResourceKey<T> create(ResourceLocation registryName, ResourceLocation location) {
+        return (ResourceKey<T>) VALUES.computeIfAbsent(registryName + ":" + location, k -> new ResourceKey<>(registryName, location));
+    }
+
+    public ResourceLocation m_135782_() {
+        return location;
+    }
+
+    public ResourceLocation registry() {
+        return registryName;
+    }
+
+    @Override
+    public String toString() {
+        return "ResourceKey[" + registryName + " / " + location + "]";
+    }
+}

@@ -1,0 +1,40 @@
+// Part of the plain stand-in for Minecraft 1.19.2 / Forge 43 (not the game): a change to an attribute value.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.UUID;
+
+public class AttributeModifier {
+    private final UUID id;
+    private final String name;
+    private final double amount;
+    private final Operation operation;
+
+    public AttributeModifier(UUID id, String name, double amount, Operation operation) {
+        this.id = id;
+        this.name = name;
+        this.amount = amount;
+        this.operation = operation;
+    }
+
+    public UUID getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public double m_22218_() {
+        return amount;
+    }
+
+    public Operation m_22217_() {
+        return operation;
+    }
+
+    public enum Operation {
+        ADDITION,
+        MULTIPLY_BASE,
+        MULTIPLY_TOTAL
+    }
+}

@@ -1,0 +1,15 @@
+// Part of the plain stand-in for Minecraft 1.19.2 / Forge 43 (not the game): the witch mob.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.level.Level;
+
+public class Witch extends Monster {
+    public Witch(Level level) {
+        super(level);
+    }
+
+    @Override
+    public String getTypeName() {
+        return "witch";
+    }
+}

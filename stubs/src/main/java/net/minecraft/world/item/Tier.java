@@ -1,0 +1,18 @@
+// Part of the plain stand-in for Minecraft 1.19.2 / Forge 43 (not the game): a tool material.
+package net.minecraft.world.item;
+
+import net.minecraft.world.item.crafting.Ingredient;
+
+public interface Tier {
+    int m_6609_();
+
+    float m_6624_();
+
+    float m_6631_();
+
+    int m_6604_();
+
+    int m_6601_();
+
+    Ingredient m_6282_();
+}

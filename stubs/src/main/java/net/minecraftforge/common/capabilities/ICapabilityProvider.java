@@ -1,0 +1,15 @@
+// Part of the plain stand-in for Minecraft 1.19.2 / Forge 43 (not the game): something that may expose capabilities.
+package net.minecraftforge.common.capabilities;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.Direction;
+import net.minecraftforge.common.util.LazyOptional;
+
+public interface ICapabilityProvider {
+    <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side);
+
+    default <T> LazyOptional<T> getCapability(Capability<T> cap) {
+        return getCapability(cap, null);
+    }
+}

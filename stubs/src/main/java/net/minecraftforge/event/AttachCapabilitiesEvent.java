@@ -1,0 +1,46 @@
+// Part of the plain stand-in for Minecraft 1.19.2 / Forge 43 (not the game): lets listeners attach capability providers to a new object.
+package net.minecraftforge.event;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.eventbus.api.GenericEvent;
+
+public class AttachCapabilitiesEvent<T> extends GenericEvent<T> {
+    private final T obj;
+    private final Map<ResourceLocation, ICapabilityProvider> caps = new LinkedHashMap<>();
+    private final List<Runnable> listeners = new ArrayList<>();
+
+    public AttachCapabilitiesEvent(Class<T> type, T obj) {
+        super(type);
+        this.obj = obj;
+    }
+
+    public T getObject() {
+        return obj;
+    }
+
+    public void addCapability(ResourceLocation key, ICapabilityProvider cap) {
+        if (caps.putIfAbsent(key, cap) != null) {
+            throw new IllegalStateException("Duplicate Capability Key: " + key + " " + cap);
+        }
+    }
+
+    public Map<ResourceLocation, ICapabilityProvider> getCapabilities() {
+        return Collections.unmodifiableMap(caps);
+    }
+
+    /** Runs when the object's capabilities are invalidated. */
+    public void addListener(Runnable listener) {
+        listeners.add(listener);
+    }
+
+    public List<Runnable> getListeners() {
+        return Collections.unmodifiableList(listeners);
+    }
+}
