@@ -35,15 +35,6 @@ public class BaGObsidianWeaponsHandler {
         event.player.getCapability(BaGRhythmCapabilityProvider.BAG_RHYTHM).ifPresent(cap -> {
             BaGRhythmCapabilityFactory rhythm = ((BaGRhythmCapabilityFactory) cap);
 
-            // Clamping runs before the kill-based increase below, so a level raised past 3 here is
-            // only pulled back to 3 on the next call.
-            if (rhythm.getRhythmLevel() >= 4) {
-                rhythm.setRhythmLevel(3);
-            }
-            if (rhythm.getRhythmLevel() < 1) {
-                rhythm.setRhythmLevel(1);
-            }
-
             // Together with the next check, any positive kill count raises the level by one on
             // every call, for as long as the kill count stays above zero.
             if (rhythm.getRhythmKills() > 0 && rhythm.getRhythmKills() <= 4) {
@@ -51,6 +42,15 @@ public class BaGObsidianWeaponsHandler {
             }
             if (rhythm.getRhythmKills() >= 5) {
                 rhythm.increaseRhythmLevel(event.player, 1);
+            }
+
+            // Clamping runs after the kill-based increase above, so the level stays 1 to 3 between
+            // calls; it goes through the methods that update the client.
+            if (rhythm.getRhythmLevel() >= 4) {
+                rhythm.decreaseRhythmLevel(event.player, rhythm.getRhythmLevel() - 3);
+            }
+            if (rhythm.getRhythmLevel() < 1) {
+                rhythm.increaseRhythmLevel(event.player, 1 - rhythm.getRhythmLevel());
             }
 
             ItemStack swordstack = (event.player.m_6844_(EquipmentSlot.MAINHAND));
@@ -70,6 +70,8 @@ public class BaGObsidianWeaponsHandler {
                         // PlayerTickEvent is not filtered by phase or side, so this counts handler
                         // calls rather than game ticks.
                         movetimer++;
+                    } else {
+                        movetimer = 0;
                     }
                     effects.preventityxposition(event.player.m_20183_().m_123341_());
                     effects.preventityyposition(event.player.m_20183_().m_123342_());
@@ -82,8 +84,8 @@ public class BaGObsidianWeaponsHandler {
                     // Reaching the configured idle threshold costs one level and all kills, and
                     // the count starts over.
                     if (movetimer >= BaGConfigHandler.getInstance().mintimenotmovingtoresetrhythmlevel()) {
-                        rhythm.decreaseRhythmLevel(event.player, 1);
                         rhythm.setRhythmKills(0);
+                        rhythm.decreaseRhythmLevel(event.player, 1);
                         movetimer = 0;
                     }
 
@@ -177,8 +179,8 @@ public class BaGObsidianWeaponsHandler {
                 // check leaves arrow hits out.
                 if (BaGConfigHandler.getInstance().rangedmgresetsrhythmlevel()) {
                     if (sourceEntity instanceof AbstractArrow) {
-                        rhythm.decreaseRhythmLevel((Player) event.getEntity(), 1);
                         rhythm.setRhythmKills(0);
+                        rhythm.decreaseRhythmLevel((Player) event.getEntity(), 1);
                     }
                 }
                 if (BaGConfigHandler.getInstance().environmentaldmgresetsrhythmlevel()) {
@@ -196,8 +198,8 @@ public class BaGObsidianWeaponsHandler {
                             || event.getSource() == DamageSource.f_19306_
                             || event.getSource() == DamageSource.f_19325_
                             || event.getSource() == DamageSource.f_19307_) {
-                        rhythm.decreaseRhythmLevel((Player) event.getEntity(), 1);
                         rhythm.setRhythmKills(0);
+                        rhythm.decreaseRhythmLevel((Player) event.getEntity(), 1);
                     }
                 }
                 // Any damage that is not one of the environmental sources above, nor an arrow hit
@@ -215,8 +217,8 @@ public class BaGObsidianWeaponsHandler {
                         & (event.getSource() != DamageSource.f_19307_) & !(sourceEntity instanceof AbstractArrow)) {
                     // The environmental list, arrow hits and this branch do not overlap, so a hit
                     // lowers the level at most once; only this branch runs regardless of config.
-                    rhythm.decreaseRhythmLevel((Player) event.getEntity(), 1);
                     rhythm.setRhythmKills(0);
+                    rhythm.decreaseRhythmLevel((Player) event.getEntity(), 1);
                 }
             });
 
