@@ -133,9 +133,11 @@ class PainShrineTest {
         List<Item> got = rewards(h);
         assertEquals(1, got.size(), got::toString);
         assertTrue(glassPool().contains(got.get(0)), got::toString);
-        // The glass path leaves the offering count at 5 (reported); spend it so later tests start at 0.
+        // The glass path spends the five offerings: a second shrine beside the player stays unactivated.
         h.run("place bloodandgold:shrine_of_pain_unactivated -1 64 0");
         h.run("tick");
+        assertEquals(UNACTIVATED, block(h, -1, 0));
+        assertEquals(got, rewards(h));
     }
 
     // The count goes past 5 and never returns to 0, so this runs last.

@@ -41,8 +41,8 @@ public class BaGShrineOfPainHandler {
 
     /**
      * Counts hits under 12 damage, one per unactivated shrine in range of the hit. Only an exact
-     * value of 5 leads to activation and a reward, and the count goes back to 0 only when
-     * PAINshrinenormalsearcher activates a shrine.
+     * value of 5 leads to activation and a reward, and the count goes back to 0 when either
+     * searcher activates a shrine.
      */
     public int totalofferings;
 
@@ -358,9 +358,8 @@ public class BaGShrineOfPainHandler {
                 // this call. The offeringmade block above has already run, so a roll it made in
                 // this call is already in itemroll.
                 event.player.f_19853_.m_7731_(posWest, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
-                // This method is the only place that brings the count back to 0 after it reaches
-                // 5; the glass path never resets it. givereward pays first, so the later
-                // branches in this call see 0 and pay nothing.
+                // givereward pays first, then the count goes back to 0, so the later branches in
+                // this call see 0 and pay nothing.
                 givereward(event);
                 totalofferings = 0;
             }
@@ -887,8 +886,8 @@ public class BaGShrineOfPainHandler {
     /**
      * Handles a pending glass reward. If glassreward is 1 and an unactivated shrine is at one of
      * the twenty positions, the first block sets glassrewardgiven. The second block then runs in
-     * the same call, activates every such shrine and clears both flags. totalofferings is never
-     * touched here.
+     * the same call, activates every such shrine, clears both flags and sets totalofferings back
+     * to 0.
      */
     @SubscribeEvent
     public void PAINshrineglasssearcher(TickEvent.PlayerTickEvent event){
@@ -1138,11 +1137,12 @@ public class BaGShrineOfPainHandler {
         {
             // The outer condition was tested once, so clearing glassrewardgiven in this first
             // branch does not stop the later branches. All unactivated shrines at the twenty
-            // positions are activated; givereward pays before the flags are cleared.
+            // positions are activated; givereward pays before the flags and the count are cleared.
             if(w == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
                 BlockState state = blockStateWest;
                 givereward(event);
+                totalofferings = 0;
                 glassrewardgiven = 0;
                 glassreward = 0;
                 // The Block values were read at the top of the method, so replacing the block here
@@ -1153,6 +1153,7 @@ public class BaGShrineOfPainHandler {
             {
                 BlockState state = blockStateEast;
                 givereward(event);
+                totalofferings = 0;
                 glassrewardgiven = 0;
                 glassreward = 0;
                 event.player.f_19853_.m_7731_(posEast, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
@@ -1161,6 +1162,7 @@ public class BaGShrineOfPainHandler {
             {
                 BlockState state = blockStateNorth;
                 givereward(event);
+                totalofferings = 0;
                 glassrewardgiven = 0;
                 glassreward = 0;
                 event.player.f_19853_.m_7731_(posNorth, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
@@ -1169,6 +1171,7 @@ public class BaGShrineOfPainHandler {
             {
                 BlockState state = blockStateSouth;
                 givereward(event);
+                totalofferings = 0;
                 glassrewardgiven = 0;
                 glassreward = 0;
                 event.player.f_19853_.m_7731_(posSouth, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
@@ -1177,6 +1180,7 @@ public class BaGShrineOfPainHandler {
             {
                 BlockState state = blockStateSW;
                 givereward(event);
+                totalofferings = 0;
                 glassrewardgiven = 0;
                 glassreward = 0;
                 event.player.f_19853_.m_7731_(posSW, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
@@ -1185,6 +1189,7 @@ public class BaGShrineOfPainHandler {
             {
                 BlockState state = blockStateSE;
                 givereward(event);
+                totalofferings = 0;
                 glassrewardgiven = 0;
                 glassreward = 0;
                 event.player.f_19853_.m_7731_(posSE, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
@@ -1193,6 +1198,7 @@ public class BaGShrineOfPainHandler {
             {
                 BlockState state = blockStateNW;
                 givereward(event);
+                totalofferings = 0;
                 glassrewardgiven = 0;
                 glassreward = 0;
                 event.player.f_19853_.m_7731_(posNW, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
@@ -1201,6 +1207,7 @@ public class BaGShrineOfPainHandler {
             {
                 BlockState state = blockStateNE;
                 givereward(event);
+                totalofferings = 0;
                 glassrewardgiven = 0;
                 glassreward = 0;
                 event.player.f_19853_.m_7731_(posNE, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
@@ -1211,6 +1218,7 @@ public class BaGShrineOfPainHandler {
             {
                 BlockState state = blockStateWestWest;
                 givereward(event);
+                totalofferings = 0;
                 glassrewardgiven = 0;
                 glassreward = 0;
                 event.player.f_19853_.m_7731_(posWestWest, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
@@ -1219,6 +1227,7 @@ public class BaGShrineOfPainHandler {
             {
                 BlockState state = blockStateEastEast;
                 givereward(event);
+                totalofferings = 0;
                 glassrewardgiven = 0;
                 glassreward = 0;
                 event.player.f_19853_.m_7731_(posEastEast, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
@@ -1227,6 +1236,7 @@ public class BaGShrineOfPainHandler {
             {
                 BlockState state = blockStateNorthNorth;
                 givereward(event);
+                totalofferings = 0;
                 glassrewardgiven = 0;
                 glassreward = 0;
                 event.player.f_19853_.m_7731_(posNorthNorth, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
@@ -1235,6 +1245,7 @@ public class BaGShrineOfPainHandler {
             {
                 BlockState state = blockStateSouthSouth;
                 givereward(event);
+                totalofferings = 0;
                 glassrewardgiven = 0;
                 glassreward = 0;
                 event.player.f_19853_.m_7731_(posSouthSouth, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
@@ -1243,6 +1254,7 @@ public class BaGShrineOfPainHandler {
             {
                 BlockState state = blockStateNorthNorthWest;
                 givereward(event);
+                totalofferings = 0;
                 glassrewardgiven = 0;
                 glassreward = 0;
                 event.player.f_19853_.m_7731_(posNorthNorthWest, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
@@ -1251,6 +1263,7 @@ public class BaGShrineOfPainHandler {
             {
                 BlockState state = blockStateNorthNorthEast;
                 givereward(event);
+                totalofferings = 0;
                 glassrewardgiven = 0;
                 glassreward = 0;
                 event.player.f_19853_.m_7731_(posNorthNorthEast, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
@@ -1259,6 +1272,7 @@ public class BaGShrineOfPainHandler {
             {
                 BlockState state = blockStateSouthSouthWest;
                 givereward(event);
+                totalofferings = 0;
                 glassrewardgiven = 0;
                 glassreward = 0;
                 event.player.f_19853_.m_7731_(posSouthSouthWest, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
@@ -1267,6 +1281,7 @@ public class BaGShrineOfPainHandler {
             {
                 BlockState state = blockStateSouthSouthEast;
                 givereward(event);
+                totalofferings = 0;
                 glassrewardgiven = 0;
                 glassreward = 0;
                 event.player.f_19853_.m_7731_(posSouthSouthEast, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
@@ -1277,6 +1292,7 @@ public class BaGShrineOfPainHandler {
             {
                 BlockState state = blockStateNorthNorthWestCorner;
                 givereward(event);
+                totalofferings = 0;
                 glassrewardgiven = 0;
                 glassreward = 0;
                 event.player.f_19853_.m_7731_(posNorthNorthWestCorner, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
@@ -1285,6 +1301,7 @@ public class BaGShrineOfPainHandler {
             {
                 BlockState state = blockStateNorthNorthEastCorner;
                 givereward(event);
+                totalofferings = 0;
                 glassrewardgiven = 0;
                 glassreward = 0;
                 event.player.f_19853_.m_7731_(posNorthNorthEastCorner, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
@@ -1293,6 +1310,7 @@ public class BaGShrineOfPainHandler {
             {
                 BlockState state = blockStateSouthSouthWestCorner;
                 givereward(event);
+                totalofferings = 0;
                 glassrewardgiven = 0;
                 glassreward = 0;
                 event.player.f_19853_.m_7731_(posSouthSouthWestCorner, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
@@ -1301,6 +1319,7 @@ public class BaGShrineOfPainHandler {
             {
                 BlockState state = blockStateSouthSouthEastCorner;
                 givereward(event);
+                totalofferings = 0;
                 glassrewardgiven = 0;
                 glassreward = 0;
                 event.player.f_19853_.m_7731_(posSouthSouthEastCorner, SpecialBlocksInit.SHRINE_OF_PAIN_ACTIVATED.get().m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 2);
