@@ -28,9 +28,12 @@ class ObsidianWeaponsTest {
 
     @Test
     void mainHandReachDamageAndTooltips() {
+        String speed = "attribute.name.generic.attack_speed ADDITION -2.4";
         Map.of("obsidian_dagger", "-2", "obsidian_rapier", "2", "obsidian_spear", "3").forEach((id, reach) -> assertEquals(List.of(
-                "forge.reachDistance ADDITION " + reach, "attribute.name.generic.attack_damage ADDITION 6"), attributes(id), id));
-        assertEquals(List.of("attribute.name.generic.attack_damage ADDITION 6"), attributes("obsidian_sword"));
+                "forge.reachDistance ADDITION " + reach, "attribute.name.generic.attack_damage ADDITION 6", speed), attributes(id), id));
+        for (String id : List.of("obsidian_sword", "obsidian_flail")) {
+            assertEquals(List.of("attribute.name.generic.attack_damage ADDITION 6", speed), attributes(id), id);
+        }
 
         // Spear in the main hand, dagger in the offhand: only the spear counts.
         host.run("hold bloodandgold:obsidian_spear");

@@ -20,8 +20,11 @@ import net.minecraftforge.common.ForgeMod;
 
 public class ObsidianDaggerItem extends SwordItem {
 
+    private final float attackSpeed;
+
     public ObsidianDaggerItem(Tier tier, int attackDamageIn, float attackSpeedIn, Properties builderIn) {
         super(tier, attackDamageIn, attackSpeedIn, builderIn);
+        this.attackSpeed = attackSpeedIn;
 
     }
 
@@ -46,6 +49,7 @@ public class ObsidianDaggerItem extends SwordItem {
         attributeBuilder.put(ForgeMod.REACH_DISTANCE.get(), new AttributeModifier(ATTACK_REACH_MODIFIER, "tool modifier", -2d, AttributeModifier.Operation.ADDITION));
 
         attributeBuilder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Weapon modifier", this.m_43299_(), AttributeModifier.Operation.ADDITION));
+        attributeBuilder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Weapon modifier", this.attackSpeed, AttributeModifier.Operation.ADDITION));
         ImmutableMultimap<Attribute, AttributeModifier> attributes = attributeBuilder.build();
 
         // A new map is built on every call, but only the main hand receives it. Every other slot

@@ -20,8 +20,11 @@ import net.minecraftforge.common.ForgeMod;
 
 public class ObsidianSpearItem extends SwordItem {
 
+    private final float attackSpeed;
+
     public ObsidianSpearItem(Tier tier, int attackDamageIn, float attackSpeedIn, Properties builderIn) {
         super(tier, attackDamageIn, attackSpeedIn, builderIn);
+        this.attackSpeed = attackSpeedIn;
     }
 
     @Override
@@ -44,6 +47,7 @@ public class ObsidianSpearItem extends SwordItem {
         attributeBuilder.put(ForgeMod.REACH_DISTANCE.get(), new AttributeModifier(ATTACK_REACH_MODIFIER, "tool modifier", 3d, AttributeModifier.Operation.ADDITION));
 
         attributeBuilder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Weapon modifier", this.m_43299_(), AttributeModifier.Operation.ADDITION));
+        attributeBuilder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Weapon modifier", this.attackSpeed, AttributeModifier.Operation.ADDITION));
         ImmutableMultimap<Attribute, AttributeModifier> attributes = attributeBuilder.build();
 
         // Only the main hand gets the reach change. Every other slot receives the parent's map.

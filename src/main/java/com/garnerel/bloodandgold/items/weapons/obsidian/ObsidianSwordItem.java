@@ -21,8 +21,11 @@ import net.minecraft.world.level.Level;
  */
 public class ObsidianSwordItem extends SwordItem {
 
+    private final float attackSpeed;
+
     public ObsidianSwordItem(Tier tier, int attackDamageIn, float attackSpeedIn, Properties builderIn) {
         super(tier, attackDamageIn, attackSpeedIn, builderIn);
+        this.attackSpeed = attackSpeedIn;
     }
 
     @Override
@@ -31,8 +34,8 @@ public class ObsidianSwordItem extends SwordItem {
         super.m_7373_(stack, worldIn, tooltip, flagIn);
     }
     /**
-     * The main-hand map holds the damage modifier alone. Every other slot gets the parent's map,
-     * built fresh on each call.
+     * The main-hand map holds the damage and attack speed modifiers. Every other slot gets the
+     * parent's map, built fresh on each call.
      */
     @Override
     public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot equipmentSlot)
@@ -40,6 +43,7 @@ public class ObsidianSwordItem extends SwordItem {
         ImmutableMultimap.Builder<Attribute, AttributeModifier> attributeBuilder = ImmutableMultimap.builder();
 
         attributeBuilder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Weapon modifier", this.m_43299_(), AttributeModifier.Operation.ADDITION));
+        attributeBuilder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Weapon modifier", this.attackSpeed, AttributeModifier.Operation.ADDITION));
         ImmutableMultimap<Attribute, AttributeModifier> attributes = attributeBuilder.build();
 
         return equipmentSlot == EquipmentSlot.MAINHAND ? attributes : super.m_7167_(equipmentSlot);
