@@ -51,5 +51,9 @@ class ObsidianWeaponsTest {
         // blood 3 + 2, jade 1 + 2, titanium 2 + 3
         Map.of("blood_sword", "5", "jade_sword", "3", "titanium_sword", "5").forEach((id, damage) -> assertEquals(List.of(
                 "attribute.name.generic.attack_damage ADDITION " + damage, "attribute.name.generic.attack_speed ADDITION -2.4"), attributes(id), id));
+        // Every crimson weapon takes the crimson tier's durability.
+        for (var item : List.of(ItemInit.CRIMSON_SWORD, ItemInit.CRIMSON_RAPIER, ItemInit.CRIMSON_SPEAR, ItemInit.CRIMSON_FLAIL)) {
+            assertEquals(96, item.get().getMaxDamage(), item.getId().toString());
+        }
     }
 }

@@ -339,13 +339,13 @@ public class ItemInit {
             () -> new CrimsonSwordItem(BaGMaterials.CRIMSON, 3, -2.4F, new Item.Properties().m_41491_(BaGMain.WEAPONS_TAB)));
 
     public static final RegistryObject<SwordItem> CRIMSON_RAPIER = ITEMS.register("crimson_rapier",
-            () -> new CrimsonRapierItem(BaGMaterials.BLOOD, 3, -2.4F, new Item.Properties().m_41491_(BaGMain.WEAPONS_TAB)));
+            () -> new CrimsonRapierItem(BaGMaterials.CRIMSON, 3, -2.4F, new Item.Properties().m_41491_(BaGMain.WEAPONS_TAB)));
 
     public static final RegistryObject<SwordItem> CRIMSON_SPEAR = ITEMS.register("crimson_spear",
-            () -> new CrimsonSpearItem(BaGMaterials.BLOOD, 3, -2.4F, new Item.Properties().m_41491_(BaGMain.WEAPONS_TAB)));
+            () -> new CrimsonSpearItem(BaGMaterials.CRIMSON, 3, -2.4F, new Item.Properties().m_41491_(BaGMain.WEAPONS_TAB)));
 
     public static final RegistryObject<SwordItem> CRIMSON_FLAIL = ITEMS.register("crimson_flail",
-            () -> new CrimsonFlailItem(BaGMaterials.BLOOD, 3, -2.4F, new Item.Properties().m_41491_(BaGMain.WEAPONS_TAB)));
+            () -> new CrimsonFlailItem(BaGMaterials.CRIMSON, 3, -2.4F, new Item.Properties().m_41491_(BaGMain.WEAPONS_TAB)));
 
     public static final RegistryObject<BowItem> CRIMSON_BOW = ITEMS.register("crimson_bow",
             () -> new CrimsonBowItem(new Item.Properties().m_41487_(1).m_41503_(96).m_41491_(BaGMain.WEAPONS_TAB)));
