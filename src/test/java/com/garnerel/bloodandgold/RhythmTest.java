@@ -7,14 +7,16 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import com.garnerel.bloodandgold.registries.ItemInit;
 import com.garnerel.bloodandgold.util.bagcaps.rhythm.BaGRhythmCapabilityFactory;
 import com.garnerel.bloodandgold.util.bagcaps.rhythm.BaGRhythmCapabilityProvider;
 
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
 import standin.Host;
 
-// The obsidian handler's idle counter lives for the whole JVM: only the idle test ticks with an
-// obsidian weapon in hand; the other tests tick holding an apple.
 class RhythmTest {
     private static final String CONFIG = "[rhythm]\nmintimenotmovingtoresetrhythmlevel = 20\n";
 
@@ -132,5 +134,16 @@ class RhythmTest {
             host.run("tick");
         }
         assertEquals(level, rhythm(host).getRhythmLevel(), "walked 30 ticks");
+
+        // The client's player walking with an obsidian weapon leaves this player's idle count alone.
+        level = steadyRhythm(host);
+        LocalPlayer client = host.clientPlayer();
+        client.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(ItemInit.OBSIDIAN_SWORD.get()));
+        for (int i = 1; i <= 11; i++) {
+            client.m_6034_(i + 0.5, 64, 0.5);
+            client.tick();
+            host.run("tick");
+        }
+        assertEquals(level - 1, rhythm(host).getRhythmLevel(), "idle 11 ticks beside a walking player");
     }
 }

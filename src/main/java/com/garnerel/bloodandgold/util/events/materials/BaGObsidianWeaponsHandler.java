@@ -25,11 +25,6 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
  */
 public class BaGObsidianWeaponsHandler {
 
-    /**
-     * One counter is shared by every player this instance handles, not kept per player.
-     */
-    public int movetimer;
-
     @SubscribeEvent
     public void rhythmlevelistener(TickEvent.PlayerTickEvent event) {
         event.player.getCapability(BaGRhythmCapabilityProvider.BAG_RHYTHM).ifPresent(cap -> {
@@ -67,26 +62,27 @@ public class BaGObsidianWeaponsHandler {
                     if (event.player.m_20183_().m_123341_() == effects.getpreventityxposition()
                             && event.player.m_20183_().m_123342_() == effects.getpreventityyposition()
                             && event.player.m_20183_().m_123343_() == effects.getpreventityzposition()) {
-                        // PlayerTickEvent is not filtered by phase or side, so this counts handler
-                        // calls rather than game ticks.
-                        movetimer++;
+                        // Each player keeps an own idle count, its arrhythmic ticks. PlayerTickEvent
+                        // is not filtered by phase or side, so this counts handler calls rather than
+                        // game ticks.
+                        effects.addticksarrhythmic(event.player, 1);
                     } else {
-                        movetimer = 0;
+                        effects.resetticksarrhythmic(0);
                     }
                     effects.preventityxposition(event.player.m_20183_().m_123341_());
                     effects.preventityyposition(event.player.m_20183_().m_123342_());
                     effects.preventityzposition(event.player.m_20183_().m_123343_());
                     // A value of at least 0.13 restarts the idle count.
                     if (event.player.m_6113_() >= .13) {
-                        movetimer = 0;
+                        effects.resetticksarrhythmic(0);
                     }
 
                     // Reaching the configured idle threshold costs one level and all kills, and
                     // the count starts over.
-                    if (movetimer >= BaGConfigHandler.getInstance().mintimenotmovingtoresetrhythmlevel()) {
+                    if (effects.getticksarrhythmic() >= BaGConfigHandler.getInstance().mintimenotmovingtoresetrhythmlevel()) {
                         rhythm.setRhythmKills(0);
+                        effects.resetticksarrhythmic(0);
                         rhythm.decreaseRhythmLevel(event.player, 1);
-                        movetimer = 0;
                     }
 
                 });
@@ -101,8 +97,8 @@ public class BaGObsidianWeaponsHandler {
         if (event.getSource().m_7639_() instanceof Player) {
             event.getSource().m_7639_().getCapability(BaGRhythmCapabilityProvider.BAG_RHYTHM).ifPresent(cap -> {
                 BaGRhythmCapabilityFactory rhythm = ((BaGRhythmCapabilityFactory) cap);
-                // Each matching stack in this list adds a kill, so two obsidian items here count
-                // the kill twice.
+                // The first matching stack in this list adds the kill; a second obsidian item
+                // does not count it again.
                 for (ItemStack held : ((event.getSource().m_7639_())).m_6167_()) {
                     if (held.m_41720_() == ItemInit.OBSIDIAN_FLAIL.get() || held.m_41720_() == ItemInit.OBSIDIAN_BOW.get()
                             || held.m_41720_() == ItemInit.OBSIDIAN_CROSSBOW.get() || held.m_41720_() == ItemInit.OBSIDIAN_DAGGER.get()
@@ -110,7 +106,7 @@ public class BaGObsidianWeaponsHandler {
                             || held.m_41720_() == ItemInit.OBSIDIAN_SWORD.get()) {
 
                         rhythm.addRhythmKills((Player) event.getSource().m_7639_(), 1);
-
+                        break;
                     }
 
                 }
@@ -127,7 +123,8 @@ public class BaGObsidianWeaponsHandler {
     public void blooddamagebonus(LivingHurtEvent event) {
         Entity sourceEntity = event.getSource().m_7639_();
         if (sourceEntity instanceof Player) {
-            // The bonus is applied once per matching stack, so two obsidian items stack it.
+            // The bonus is applied once, for the first matching stack; two obsidian items do not
+            // stack it.
             for (ItemStack held : ((
                     event.getSource().m_7639_()))
                     .m_6167_()) {
@@ -147,7 +144,7 @@ public class BaGObsidianWeaponsHandler {
                             event.setAmount((float) (event.getAmount()) + 2.0f);
                         }
                     });
-
+                    break;
                 }
             }
         }
