@@ -4,24 +4,26 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.garnerel.bloodandgold.registries.ItemInit;
+import com.garnerel.bloodandgold.registries.SpecialBlocksInit;
 
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.UUID;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import org.junit.jupiter.api.MethodOrderer;
-import org.junit.jupiter.api.Order;
+import net.minecraft.world.level.block.Block;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.TestMethodOrder;
 
 import standin.Host;
 
-@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class PainShrineTest {
     static final String UNACTIVATED = "bloodandgold:shrine_of_pain_unactivated facing east";
     static final String ACTIVATED = "bloodandgold:shrine_of_pain_activated facing east";
@@ -59,7 +61,11 @@ class PainShrineTest {
 
     // The items in the player's main inventory, held sword excluded.
     static List<Item> rewards(Host h) {
-        return h.player().m_150109_().f_35974_.stream().filter(s -> !s.m_41619_()).map(ItemStack::m_41720_)
+        return rewards(h.player());
+    }
+
+    static List<Item> rewards(Player player) {
+        return player.m_150109_().f_35974_.stream().filter(s -> !s.m_41619_()).map(ItemStack::m_41720_)
                 .filter(i -> i != Items.f_42388_).toList();
     }
 
@@ -140,14 +146,38 @@ class PainShrineTest {
         assertEquals(got, rewards(h));
     }
 
-    // The count goes past 5 and never returns to 0, so this runs last.
     @Test
-    @Order(Integer.MAX_VALUE)
-    void sixHitsBeforeATickNeverActivate() {
+    void sixHitsBeforeATickActivateAndPayOnce() {
         Host h = withShrine("shrine_of_pain_unactivated", 1);
         hurt(h, "fall 1", "fall 1", "fall 1", "fall 1", "fall 1", "fall 1");
         h.run("tick 2");
-        assertEquals(UNACTIVATED, block(h, 1, 0));
-        assertEquals(List.of(), rewards(h));
+        assertEquals(ACTIVATED, block(h, 1, 0));
+        assertEquals(1, rewards(h).size());
+    }
+
+    // The client's player beside the same shrine in the client's world, ticked before the server's player.
+    static void tickClientBeside(Host h, Block shrine) {
+        Player client = h.clientPlayer();
+        client.m_6034_(0.5, 64, 0.5);
+        client.f_19853_.m_7731_(new BlockPos(1, 64, 0), shrine.m_49966_(), 2);
+        client.tick();
+        assertEquals(List.of(), rewards(client));
+        assertTrue(client.f_19853_.m_8055_(new BlockPos(1, 64, 0)).m_60734_() == shrine, "the client's shrine changed");
+    }
+
+    @Test
+    void offeringsPayOnlyTheirOwnPlayerAndOnlyOnTheServer() {
+        Host h = withShrine("shrine_of_pain_unactivated", 1);
+        hurt(h, "fall 1", "fall 1", "fall 1", "fall 1", "fall 1");
+        ServerPlayer other = new ServerPlayer(h.server(), h.level(), UUID.randomUUID(), "Other");
+        other.m_6034_(10.5, 64, 0.5);
+        h.run("place bloodandgold:shrine_of_pain_unactivated 11 64 0");
+        other.tick();
+        assertEquals(UNACTIVATED, block(h, 11, 0));
+        assertEquals(List.of(), rewards(other));
+        tickClientBeside(h, SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get());
+        h.run("tick");
+        assertEquals(ACTIVATED, block(h, 1, 0));
+        assertEquals(1, rewards(h).size());
     }
 }

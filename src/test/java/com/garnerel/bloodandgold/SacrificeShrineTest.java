@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
+import com.garnerel.bloodandgold.registries.SpecialBlocksInit;
+
 import net.minecraft.world.item.Item;
 import org.junit.jupiter.api.Test;
 
@@ -45,6 +47,18 @@ class SacrificeShrineTest {
         List<Item> got = rewards(h);
         assertEquals(1, got.size(), got::toString);
         assertTrue(PainShrineTest.ladder().contains(got.get(0)), got::toString);
+    }
+
+    @Test
+    void theClientsPlayerTickingFirstLeavesTheKillsToTheServer() {
+        Host h = withShrine();
+        kill(h, "zombie");
+        kill(h, "zombie");
+        kill(h, "zombie");
+        PainShrineTest.tickClientBeside(h, SpecialBlocksInit.SHRINE_OF_SACRIFICE_UNACTIVATED.get());
+        h.run("tick");
+        assertEquals(ACTIVATED, block(h, 1, 0));
+        assertEquals(1, rewards(h).size());
     }
 
     @Test

@@ -4,7 +4,10 @@ import com.garnerel.bloodandgold.blocks.shrines.ShrineOfPainUnactivatedBlock;
 import com.garnerel.bloodandgold.registries.ItemInit;
 import com.garnerel.bloodandgold.registries.SpecialBlocksInit;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
+import java.util.UUID;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.damagesource.DamageSource;
@@ -21,9 +24,10 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
- * Event handler that keeps shrine progress in plain instance fields. The counters are not keyed by
- * player or by shrine, so every player and every shrine seen by one instance of this class share
- * the same offering count and flags.
+ * Event handler that keeps shrine progress per player. The counters and flags below hold the
+ * progress of the player whose event is being handled; between events each player's values are
+ * kept in progress. They are not keyed by shrine, so every shrine near a player shares that
+ * player's offering count.
  */
 public class BaGShrineOfPainHandler {
 
@@ -40,9 +44,9 @@ public class BaGShrineOfPainHandler {
     public int offeringmade;
 
     /**
-     * Counts hits under 12 damage, one per unactivated shrine in range of the hit. Only an exact
-     * value of 5 leads to activation and a reward, and the count goes back to 0 when either
-     * searcher activates a shrine.
+     * Counts hits under 12 damage, one per unactivated shrine in range of the hit. A value of 5 or
+     * more leads to activation and a reward, and the count goes back to 0 when either searcher
+     * activates a shrine.
      */
     public int totalofferings;
 
@@ -71,6 +75,26 @@ public class BaGShrineOfPainHandler {
     public int glassitemroll;
 
     /**
+     * Each player's offeringmade, totalofferings, glassreward, glassrewardgiven, itemroll and
+     * glassitemroll, in that order, while no event of that player is being handled.
+     */
+    private final Map<UUID, int[]> progress = new HashMap<>();
+
+    private void loadprogress(Player player) {
+        int[] values = progress.computeIfAbsent(player.m_20148_(), id -> new int[6]);
+        offeringmade = values[0];
+        totalofferings = values[1];
+        glassreward = values[2];
+        glassrewardgiven = values[3];
+        itemroll = values[4];
+        glassitemroll = values[5];
+    }
+
+    private void saveprogress(Player player) {
+        progress.put(player.m_20148_(), new int[] {offeringmade, totalofferings, glassreward, glassrewardgiven, itemroll, glassitemroll});
+    }
+
+    /**
      * Counts an offering, or flags the glass reward, when a player takes damage from one of the
      * nine listed sources with an unactivated shrine nearby. Damage from any other source, or
      * damage to a non-player, changes nothing.
@@ -79,6 +103,7 @@ public class BaGShrineOfPainHandler {
     public void damagelistener(LivingDamageEvent event)
     {
         if(event.getEntity() instanceof Player) {
+            loadprogress((Player) event.getEntity());
             // Sources are matched by identity against the shared DamageSource constants. A
             // separately built source instance never matches, even if it describes the same kind
             // of damage.
@@ -125,19 +150,23 @@ public class BaGShrineOfPainHandler {
                     }
                 }
             }
+            saveprogress((Player) event.getEntity());
         }
     }
 
 
     /**
-     * Runs on every player tick. When exactly five offerings are counted and no glass reward is
-     * pending, it turns every unactivated shrine at the twenty positions below into an activated
-     * one and resets the counter. It also clears offeringmade when a shrine is at any of those
-     * positions. There is no phase or side check, so the body runs for every PlayerTickEvent
-     * posted for the player.
+     * Runs once a player tick, at its end and on the server only. When five or more offerings are
+     * counted and no glass reward is pending, it turns every unactivated shrine at the twenty
+     * positions below into an activated one and resets the counter. It also clears offeringmade
+     * when a shrine is at any of those positions.
      */
     @SubscribeEvent
     public void PAINshrinenormalsearcher(TickEvent.PlayerTickEvent event){
+        if (event.phase != TickEvent.Phase.END || event.player.f_19853_.m_5776_()) {
+            return;
+        }
+        loadprogress(event.player);
 
         //0 1 shrine block searcher
         LivingEntity player = event.player;
@@ -345,7 +374,7 @@ public class BaGShrineOfPainHandler {
         }
 
         /*places the activated shrine block if enough offerings have been completed*/
-        if(totalofferings == 5 && glassreward == 0)
+        if(totalofferings >= 5 && glassreward == 0)
         {
 
             // The outer condition was tested once. Each branch is a separate if, so the branches
@@ -502,7 +531,7 @@ public class BaGShrineOfPainHandler {
             }
 
        }
-
+        saveprogress(event.player);
     }
 
 
@@ -512,9 +541,9 @@ public class BaGShrineOfPainHandler {
      */
     public void givereward(TickEvent.PlayerTickEvent event)
     {
-        // Matches only a count of exactly 5. While glassreward is 1, this branch is skipped and
-        // the glass branch below runs instead.
-        if(totalofferings == 5 && glassreward == 0)
+        // Matches a count of 5 or more. While glassreward is 1, this branch is skipped and the
+        // glass branch below runs instead.
+        if(totalofferings >= 5 && glassreward == 0)
         {
             // Each check is a separate if rather than else-if, but only one value can match, so
             // one call gives at most one item.
@@ -847,9 +876,9 @@ public class BaGShrineOfPainHandler {
             }
         }
         //Glass Reward: 0-6
-        if(totalofferings == 5 && glassreward == 1)
+        if(totalofferings >= 5 && glassreward == 1)
         {
-            // Needs five counted offerings plus a hit of 12 or more. The seven glass items are the
+            // Needs five or more counted offerings plus a hit of 12 or more. The seven glass items are the
             // same ones as entries 35 to 41 of the main ladder, in the same order.
             if(glassitemroll == 0)
             {
@@ -891,6 +920,11 @@ public class BaGShrineOfPainHandler {
      */
     @SubscribeEvent
     public void PAINshrineglasssearcher(TickEvent.PlayerTickEvent event){
+        // As in the normal searcher: once a tick, on the server only.
+        if (event.phase != TickEvent.Phase.END || event.player.f_19853_.m_5776_()) {
+            return;
+        }
+        loadprogress(event.player);
 
         //0 1 shrine block searcher
         LivingEntity player = event.player;
@@ -1326,6 +1360,7 @@ public class BaGShrineOfPainHandler {
             }
 
         }
+        saveprogress(event.player);
     }
 
 }

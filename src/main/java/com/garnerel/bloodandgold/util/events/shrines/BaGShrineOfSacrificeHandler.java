@@ -104,7 +104,7 @@ public class BaGShrineOfSacrificeHandler {
 }
 
 /**
- * This handles the normal pool. It runs on every player tick event with no phase or side check,
+ * This handles the normal pool. It runs once a player tick, at its end and on the server only,
  * for whichever player the event carries. That player does not have to be the one who made the
  * kills.
  */
@@ -113,7 +113,7 @@ public class BaGShrineOfSacrificeHandler {
         // The threshold of 3 is tested only here, once per call. After a shrine is activated and
         // the count reset, the remaining positions are still checked in the same call. Any other
         // unactivated shrine in the ring is also replaced then.
-        if (this.sacrificecount >= 3) {
+        if (event.phase == TickEvent.Phase.END && !event.player.f_19853_.m_5776_() && this.sacrificecount >= 3) {
     // This branch and the glass searcher are gated on opposite flag values. For a given flag
     // value, only one of them can swap a shrine.
     if (this.glassreward == 0) {
@@ -451,9 +451,9 @@ public class BaGShrineOfSacrificeHandler {
  */
 @SubscribeEvent
     public void sacrificeshrineglasssearcher(TickEvent.PlayerTickEvent event) {
-        // As in the normal searcher, the threshold is read once. Every matching shrine in the ring
-        // is replaced within this call.
-        if (this.sacrificecount >= 3) {
+        // As in the normal searcher, the threshold is read once, at the end of a tick on the
+        // server. Every matching shrine in the ring is replaced within this call.
+        if (event.phase == TickEvent.Phase.END && !event.player.f_19853_.m_5776_() && this.sacrificecount >= 3) {
     if (this.glassreward == 1) {
         LivingEntity player = event.player;
 
