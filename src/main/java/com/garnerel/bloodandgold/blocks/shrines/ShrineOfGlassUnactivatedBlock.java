@@ -120,6 +120,11 @@ public class ShrineOfGlassUnactivatedBlock extends HorizontalDirectionalBlock
         public InteractionResult m_6227_(BlockState state, Level world, BlockPos pos,
                                       Player player, InteractionHand p_60507_, BlockHitResult p_60508_) {
 
+            // The client changes nothing itself and only takes the click as used; the server
+            // converts the player and swaps the block.
+            if (world.m_46791_() != Difficulty.PEACEFUL && world.m_5776_()) {
+                return InteractionResult.SUCCESS;
+            }
             if (world.m_46791_() != Difficulty.PEACEFUL) {
 
                 // Only the main inventory is scanned; armor and offhand slots are not, so weapons
@@ -378,8 +383,9 @@ public class ShrineOfGlassUnactivatedBlock extends HorizontalDirectionalBlock
                 // clients. The shovel is given afterwards and only on activation.
                 world.m_7731_(pos, SpecialBlocksInit.SHRINE_OF_GLASS_ACTIVATED.get().m_49966_().m_61124_(f_54117_, state.m_61143_(f_54117_)), 2);
                 ItemHandlerHelper.giveItemToPlayer(player, ItemInit.GLASS_SHOVEL.get().m_7968_());
+                return InteractionResult.SUCCESS;
             }
-            // The superclass result is returned whether or not the shrine was activated.
+            // The superclass result is returned only when the shrine was not activated.
             return super.m_6227_(state,world, pos,player,p_60507_,p_60508_);
         }
 }

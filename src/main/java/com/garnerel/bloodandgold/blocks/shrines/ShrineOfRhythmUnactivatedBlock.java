@@ -114,15 +114,15 @@ public class ShrineOfRhythmUnactivatedBlock extends HorizontalDirectionalBlock {
     }
 
     /**
-     * Outside peaceful difficulty this converts the player: it always gives an obsidian shovel,
-     * swaps listed weapons for obsidian ones, and alters armour. It then adds an effect and
+     * Outside peaceful difficulty the server converts the player: it always gives an obsidian
+     * shovel, swaps listed weapons for obsidian ones, and alters armour. It then adds an effect and
      * replaces the block.
      */
     @Override
     public InteractionResult m_6227_(BlockState state, Level world, BlockPos pos, Player player, InteractionHand hand, BlockHitResult ray) {
-        // On peaceful the branch is empty: nothing is given, taken or replaced, and the super
-        // result is still returned.
-        if (world.m_46791_() == Difficulty.PEACEFUL) {
+        // On peaceful, and on the client, the branch is empty: nothing is given, taken or
+        // replaced, and the super result is still returned. The server makes the changes.
+        if (world.m_46791_() == Difficulty.PEACEFUL || world.m_5776_()) {
         } else {
             // Given before the scan, and given even when the player holds none of the listed
             // items.
