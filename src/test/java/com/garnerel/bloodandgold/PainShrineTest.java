@@ -133,7 +133,10 @@ class PainShrineTest {
     @Test
     void fiveOfferingsAndAHitOfTwelvePayFromTheGlassPool() {
         Host h = withShrine("shrine_of_pain_unactivated", 1);
-        hurt(h, "fall 1", "fall 1", "fall 1", "fall 1", "fall 1", "fall 12");
+        hurt(h, "fall 12");
+        h.run("tick");
+        assertEquals(UNACTIVATED, block(h, 1, 0), "a hit of 12 alone");
+        hurt(h, "fall 1", "fall 1", "fall 1", "fall 1", "fall 1");
         h.run("tick");
         assertEquals(ACTIVATED, block(h, 1, 0));
         List<Item> got = rewards(h);

@@ -54,8 +54,8 @@ public class BaGShrineOfPainHandler {
     public int glassreward;
 
     /**
-     * Goes to 1 when PAINshrineglasssearcher finds a shrine while glassreward is 1. It drops back
-     * to 0 in the same call once a shrine is activated.
+     * Goes to 1 when PAINshrineglasssearcher finds a shrine while glassreward is 1 and five or
+     * more offerings are counted. It drops back to 0 in the same call once a shrine is activated.
      */
     public int glassrewardgiven;
 
@@ -878,8 +878,8 @@ public class BaGShrineOfPainHandler {
         //Glass Reward: 0-6
         if(totalofferings >= 5 && glassreward == 1)
         {
-            // Needs five or more counted offerings plus a hit of 12 or more. The seven glass items are the
-            // same ones as entries 35 to 41 of the main ladder, in the same order.
+            // Needs five or more counted offerings plus a hit of 12 or more. The seven glass items
+            // are the same ones as entries 35 to 41 of the main ladder, in the same order.
             if(glassitemroll == 0)
             {
                 ItemHandlerHelper.giveItemToPlayer(event.player, ItemInit.GLASS_DAGGER.get().m_7968_());
@@ -913,8 +913,8 @@ public class BaGShrineOfPainHandler {
     }
 
     /**
-     * Handles a pending glass reward. If glassreward is 1 and an unactivated shrine is at one of
-     * the twenty positions, the first block sets glassrewardgiven. The second block then runs in
+     * Handles a pending glass reward. If glassreward is 1, five or more offerings are counted and an
+     * unactivated shrine is at one of the twenty positions, the first block sets glassrewardgiven. The second block then runs in
      * the same call, activates every such shrine, clears both flags and sets totalofferings back
      * to 0.
      */
@@ -1011,8 +1011,9 @@ public class BaGShrineOfPainHandler {
         BlockState blockStateSouthSouthEastCorner = player.f_19853_.m_8055_(posSouthSouthEastCorner);
         Block c4 = blockStateSouthSouthEastCorner.m_60734_();
 
-        //Marks the glass reward as handled for any nearby shrine; the roll is kept in glassitemroll
-        if(glassreward == 1)
+        //Marks the glass reward as handled for any nearby shrine once five offerings are counted, as
+        //givereward's glass branch needs; the roll is kept in glassitemroll
+        if(glassreward == 1 && totalofferings >= 5)
         {
             if(w == SpecialBlocksInit.SHRINE_OF_PAIN_UNACTIVATED.get())
             {
