@@ -10,6 +10,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import java.util.function.Supplier;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -87,20 +88,27 @@ class PainShrineTest {
         }
     }
 
-    @Test
-    void fiveHitsBesideActivateItAndPayOneLadderItemDrawnFromTheWholeLadder() {
+    // Repeats a fresh activation until two rewards differ: each pays one item of the pool, rolled anew.
+    static void assertRewardsVary(Supplier<Set<Item>> pool, Supplier<Host> activation) {
         Set<Item> seen = new HashSet<>();
         for (int run = 0; run < 20 && seen.size() < 2; run++) {
+            List<Item> got = rewards(activation.get());
+            assertEquals(1, got.size(), got::toString);
+            assertTrue(pool.get().contains(got.get(0)), got::toString);
+            seen.add(got.get(0));
+        }
+        assertTrue(seen.size() > 1, "20 activations all paid " + seen);
+    }
+
+    @Test
+    void fiveHitsBesideActivateItAndPayOneLadderItemDrawnFromTheWholeLadder() {
+        assertRewardsVary(PainShrineTest::ladder, () -> {
             Host h = withShrine("shrine_of_pain_unactivated", 1);
             hurt(h, "fall 2", "lava 2", "cactus 2", "drown 2", "hotFloor 2");
             h.run("tick");
             assertEquals(ACTIVATED, block(h, 1, 0));
-            List<Item> got = rewards(h);
-            assertEquals(1, got.size(), got::toString);
-            assertTrue(ladder().contains(got.get(0)), got::toString);
-            seen.add(got.get(0));
-        }
-        assertTrue(seen.size() > 1, "20 activations all paid " + seen);
+            return h;
+        });
     }
 
     @Test
@@ -147,6 +155,12 @@ class PainShrineTest {
         h.run("tick");
         assertEquals(UNACTIVATED, block(h, -1, 0));
         assertEquals(got, rewards(h));
+        assertRewardsVary(PainShrineTest::glassPool, () -> {
+            Host g = withShrine("shrine_of_pain_unactivated", 1);
+            hurt(g, "fall 12", "fall 1", "fall 1", "fall 1", "fall 1", "fall 1");
+            g.run("tick");
+            return g;
+        });
     }
 
     @Test

@@ -5,11 +5,8 @@ import static com.garnerel.bloodandgold.PainShrineTest.rewards;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.List;
-
 import com.garnerel.bloodandgold.registries.SpecialBlocksInit;
 
-import net.minecraft.world.item.Item;
 import org.junit.jupiter.api.Test;
 
 import standin.Host;
@@ -36,17 +33,17 @@ class SacrificeShrineTest {
 
     @Test
     void threeOrdinaryKillsPayOneNormalReward() {
-        Host h = withShrine();
-        kill(h, "zombie");
-        kill(h, "zombie");
-        h.run("tick");
-        assertEquals(UNACTIVATED, block(h, 1, 0));
-        kill(h, "zombie");
-        h.run("tick");
-        assertEquals(ACTIVATED, block(h, 1, 0));
-        List<Item> got = rewards(h);
-        assertEquals(1, got.size(), got::toString);
-        assertTrue(PainShrineTest.ladder().contains(got.get(0)), got::toString);
+        PainShrineTest.assertRewardsVary(PainShrineTest::ladder, () -> {
+            Host h = withShrine();
+            kill(h, "zombie");
+            kill(h, "zombie");
+            h.run("tick");
+            assertEquals(UNACTIVATED, block(h, 1, 0));
+            kill(h, "zombie");
+            h.run("tick");
+            assertEquals(ACTIVATED, block(h, 1, 0));
+            return h;
+        });
     }
 
     @Test
@@ -63,13 +60,13 @@ class SacrificeShrineTest {
 
     @Test
     void aWitchAlonePaysFromTheGlassPool() {
-        Host h = withShrine();
-        kill(h, "witch");
-        h.run("tick");
-        assertEquals(ACTIVATED, block(h, 1, 0));
-        List<Item> got = rewards(h);
-        assertEquals(1, got.size(), got::toString);
-        assertTrue(PainShrineTest.glassPool().contains(got.get(0)), got::toString);
+        PainShrineTest.assertRewardsVary(PainShrineTest::glassPool, () -> {
+            Host h = withShrine();
+            kill(h, "witch");
+            h.run("tick");
+            assertEquals(ACTIVATED, block(h, 1, 0));
+            return h;
+        });
     }
 
     @Test
