@@ -110,7 +110,7 @@ public class BaGEffectsCapabilityFactory implements IBaGEffectsCapability {
     public void setfrozenblock(int amount) {frozenblock = frozenblock + amount;}
 
     /**
-     * Adds and syncs the client; setregenrintrime overwrites without syncing.
+     * Adds and syncs the client; setregenringtime overwrites without syncing.
      */
     @Override
     public void addregenringtime(Player player, int regenringtime) {
@@ -119,7 +119,7 @@ public class BaGEffectsCapabilityFactory implements IBaGEffectsCapability {
     }
 
     @Override
-    public void setregenrintrime(int regenringtime) {
+    public void setregenringtime(int regenringtime) {
         this.regenringtime = regenringtime;
     }
 

@@ -14,7 +14,7 @@ public interface IBaGEffectsCapability {
     void resetticksarrhythmic(int amount);
     void setfrozenblock(int amount);
     void addregenringtime(Player player, int regenringtime);
-    void setregenrintrime(int regenringtime);
+    void setregenringtime(int regenringtime);
     void setshieldtime(int shieldtime);
     void addshieldtime(int shieldtime);
     void setshieldingringdestroyed(int setshieldingringdestroyed);

@@ -1,10 +1,7 @@
 package com.garnerel.bloodandgold.util.network.client;
 
-import com.garnerel.bloodandgold.util.bagcaps.blood.BaGBloodCapabilityFactory;
 import com.garnerel.bloodandgold.util.bagcaps.blood.BaGBloodCapabilityProvider;
-import com.garnerel.bloodandgold.util.bagcaps.effects.BaGEffectsCapabilityFactory;
 import com.garnerel.bloodandgold.util.bagcaps.effects.BaGEffectsCapabilityProvider;
-import com.garnerel.bloodandgold.util.bagcaps.rhythm.BaGRhythmCapabilityFactory;
 import com.garnerel.bloodandgold.util.bagcaps.rhythm.BaGRhythmCapabilityProvider;
 import com.garnerel.bloodandgold.util.network.INormalMessage;
 
@@ -31,7 +28,7 @@ public class ClientboundPlayerCapUpdateMessage implements INormalMessage {
     int healcharge;
     int shieldcharge;
     int transmutecharge;
-    int setringregentime;
+    int regenringtime;
     int ticksarrhythmic;
     int crimsonkills;
     int requiredcrimsonkills;
@@ -43,7 +40,7 @@ public class ClientboundPlayerCapUpdateMessage implements INormalMessage {
      */
     public ClientboundPlayerCapUpdateMessage(int kills, int requiredkills, float blood, int rhythmkills, int rhythmlevel,
     int spellfireballcharge, int spellfreezecharge, int spellhealcharge, int spellshieldcharge,
-    int spelltransmutecharge,int ringregentime, int arrhythmicticks, int crimsonkills, int requiredcrimsonkills, float crimson) {
+    int spelltransmutecharge,int regenringtime, int arrhythmicticks, int crimsonkills, int requiredcrimsonkills, float crimson) {
         this.kills = kills;
         this.requiredkills = requiredkills;
         this.blood = blood;
@@ -55,7 +52,7 @@ public class ClientboundPlayerCapUpdateMessage implements INormalMessage {
         this.healcharge = spellhealcharge;
         this.shieldcharge = spellshieldcharge;
         this.transmutecharge = spelltransmutecharge;
-        this.setringregentime = ringregentime;
+        this.regenringtime = regenringtime;
         this.ticksarrhythmic = arrhythmicticks;
 
         this.crimsonkills = crimsonkills;
@@ -79,7 +76,7 @@ public class ClientboundPlayerCapUpdateMessage implements INormalMessage {
         this.healcharge = buf.readInt();
         this.shieldcharge = buf.readInt();
         this.transmutecharge = buf.readInt();
-        this.setringregentime = buf.readInt();
+        this.regenringtime = buf.readInt();
         this.ticksarrhythmic = buf.readInt();
 
         this.crimsonkills = buf.readInt();
@@ -104,7 +101,7 @@ public class ClientboundPlayerCapUpdateMessage implements INormalMessage {
         buf.writeInt(healcharge);
         buf.writeInt(shieldcharge);
         buf.writeInt(transmutecharge);
-        buf.writeInt(setringregentime);
+        buf.writeInt(regenringtime);
         buf.writeInt(ticksarrhythmic);
 
         buf.writeInt(crimsonkills);
@@ -122,10 +119,7 @@ public class ClientboundPlayerCapUpdateMessage implements INormalMessage {
             // Runs on the client main thread, not the network thread, because the player's
             // capabilities are touched there. A capability the player lacks is skipped by
             // ifPresent.
-            ctx.get().enqueueWork(() -> Minecraft.m_91087_().f_91074_.getCapability(BaGBloodCapabilityProvider.BAG_BLOOD).ifPresent(capability -> {
-                // Assumes the attached capability is this factory type. Any other implementation
-                // throws ClassCastException here.
-                BaGBloodCapabilityFactory cap = (BaGBloodCapabilityFactory)capability;
+            ctx.get().enqueueWork(() -> Minecraft.m_91087_().f_91074_.getCapability(BaGBloodCapabilityProvider.BAG_BLOOD).ifPresent(cap -> {
                 cap.setKills(kills);
                 cap.setRequiredKills(requiredkills);
                 cap.setBlood(blood);
@@ -137,21 +131,19 @@ public class ClientboundPlayerCapUpdateMessage implements INormalMessage {
 
             // Each capability is queued separately, so one missing capability does not stop the
             // others from updating.
-            ctx.get().enqueueWork(() -> Minecraft.m_91087_().f_91074_.getCapability(BaGRhythmCapabilityProvider.BAG_RHYTHM).ifPresent(capability -> {
-                BaGRhythmCapabilityFactory cap = (BaGRhythmCapabilityFactory)capability;
+            ctx.get().enqueueWork(() -> Minecraft.m_91087_().f_91074_.getCapability(BaGRhythmCapabilityProvider.BAG_RHYTHM).ifPresent(cap -> {
                 cap.setRhythmKills(rhythmkills);
                 cap.setRhythmLevel(rhythmlevel);
             }));
 
-            ctx.get().enqueueWork(() -> Minecraft.m_91087_().f_91074_.getCapability(BaGEffectsCapabilityProvider.BAG_EFFECTS).ifPresent(capability -> {
-                BaGEffectsCapabilityFactory cap = (BaGEffectsCapabilityFactory)capability;
+            ctx.get().enqueueWork(() -> Minecraft.m_91087_().f_91074_.getCapability(BaGEffectsCapabilityProvider.BAG_EFFECTS).ifPresent(cap -> {
 
                 cap.setfireballcharge(fireballcharge);
                 cap.setfreezecharge(freezecharge);
                 cap.sethealcharge(healcharge);
                 cap.setshieldcharge(shieldcharge);
                 cap.settransmutecharge(transmutecharge);
-                cap.setregenrintrime(setringregentime);
+                cap.setregenringtime(regenringtime);
                 cap.resetticksarrhythmic(ticksarrhythmic);
 
             }));
