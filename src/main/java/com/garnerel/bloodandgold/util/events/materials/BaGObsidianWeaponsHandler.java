@@ -1,9 +1,7 @@
 package com.garnerel.bloodandgold.util.events.materials;
 
 import com.garnerel.bloodandgold.registries.ItemInit;
-import com.garnerel.bloodandgold.util.bagcaps.effects.BaGEffectsCapabilityFactory;
 import com.garnerel.bloodandgold.util.bagcaps.effects.BaGEffectsCapabilityProvider;
-import com.garnerel.bloodandgold.util.bagcaps.rhythm.BaGRhythmCapabilityFactory;
 import com.garnerel.bloodandgold.util.bagcaps.rhythm.BaGRhythmCapabilityProvider;
 import com.garnerel.bloodandgold.util.config.BaGConfigHandler;
 
@@ -26,9 +24,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 public class BaGObsidianWeaponsHandler {
 
     @SubscribeEvent
-    public void rhythmlevelistener(TickEvent.PlayerTickEvent event) {
-        event.player.getCapability(BaGRhythmCapabilityProvider.BAG_RHYTHM).ifPresent(cap -> {
-            BaGRhythmCapabilityFactory rhythm = ((BaGRhythmCapabilityFactory) cap);
+    public void rhythmlevellistener(TickEvent.PlayerTickEvent event) {
+        event.player.getCapability(BaGRhythmCapabilityProvider.BAG_RHYTHM).ifPresent(rhythm -> {
 
             // Together with the next check, any positive kill count raises the level by one on
             // every call, for as long as the kill count stays above zero.
@@ -48,14 +45,13 @@ public class BaGObsidianWeaponsHandler {
                 rhythm.increaseRhythmLevel(event.player, 1 - rhythm.getRhythmLevel());
             }
 
-            ItemStack swordstack = (event.player.m_6844_(EquipmentSlot.MAINHAND));
+            ItemStack swordstack = event.player.m_6844_(EquipmentSlot.MAINHAND);
             if (swordstack.m_41720_() == ItemInit.OBSIDIAN_SWORD.get() || swordstack.m_41720_() == ItemInit.OBSIDIAN_DAGGER.get()
                     || swordstack.m_41720_() == ItemInit.OBSIDIAN_SPEAR.get() || swordstack.m_41720_() == ItemInit.OBSIDIAN_RAPIER.get()
                     || swordstack.m_41720_() == ItemInit.OBSIDIAN_FLAIL.get() || swordstack.m_41720_() == ItemInit.OBSIDIAN_BOW.get()
                     || swordstack.m_41720_() == ItemInit.OBSIDIAN_CROSSBOW.get()) {
 
-                event.player.getCapability(BaGEffectsCapabilityProvider.BAG_EFFECTS).ifPresent(effectsCap -> {
-                    BaGEffectsCapabilityFactory effects = ((BaGEffectsCapabilityFactory) effectsCap);
+                event.player.getCapability(BaGEffectsCapabilityProvider.BAG_EFFECTS).ifPresent(effects -> {
 
                     // The current block position is compared with the one stored by the previous
                     // call, then stored.
@@ -95,11 +91,10 @@ public class BaGObsidianWeaponsHandler {
     public void killlistener(LivingDeathEvent event) {
         // Only kills whose m_7639_ source is a player are counted.
         if (event.getSource().m_7639_() instanceof Player) {
-            event.getSource().m_7639_().getCapability(BaGRhythmCapabilityProvider.BAG_RHYTHM).ifPresent(cap -> {
-                BaGRhythmCapabilityFactory rhythm = ((BaGRhythmCapabilityFactory) cap);
+            event.getSource().m_7639_().getCapability(BaGRhythmCapabilityProvider.BAG_RHYTHM).ifPresent(rhythm -> {
                 // The first matching stack in this list adds the kill; a second obsidian item
                 // does not count it again.
-                for (ItemStack held : ((event.getSource().m_7639_())).m_6167_()) {
+                for (ItemStack held : event.getSource().m_7639_().m_6167_()) {
                     if (held.m_41720_() == ItemInit.OBSIDIAN_FLAIL.get() || held.m_41720_() == ItemInit.OBSIDIAN_BOW.get()
                             || held.m_41720_() == ItemInit.OBSIDIAN_CROSSBOW.get() || held.m_41720_() == ItemInit.OBSIDIAN_DAGGER.get()
                             || held.m_41720_() == ItemInit.OBSIDIAN_SPEAR.get() || held.m_41720_() == ItemInit.OBSIDIAN_RAPIER.get()
@@ -120,28 +115,25 @@ public class BaGObsidianWeaponsHandler {
      * 8. Levels outside 1 to 3 add nothing.
      */
     @SubscribeEvent
-    public void blooddamagebonus(LivingHurtEvent event) {
+    public void obsidiandamagebonus(LivingHurtEvent event) {
         Entity sourceEntity = event.getSource().m_7639_();
         if (sourceEntity instanceof Player) {
             // The bonus is applied once, for the first matching stack; two obsidian items do not
             // stack it.
-            for (ItemStack held : ((
-                    event.getSource().m_7639_()))
-                    .m_6167_()) {
+            for (ItemStack held : sourceEntity.m_6167_()) {
                 if (held.m_41720_() == ItemInit.OBSIDIAN_FLAIL.get() || held.m_41720_() == ItemInit.OBSIDIAN_BOW.get()
                         || held.m_41720_() == ItemInit.OBSIDIAN_CROSSBOW.get() || held.m_41720_() == ItemInit.OBSIDIAN_DAGGER.get()
                         || held.m_41720_() == ItemInit.OBSIDIAN_SPEAR.get() || held.m_41720_() == ItemInit.OBSIDIAN_RAPIER.get()
                         || held.m_41720_() == ItemInit.OBSIDIAN_SWORD.get()) {
-                    sourceEntity.getCapability(BaGRhythmCapabilityProvider.BAG_RHYTHM).ifPresent(cap -> {
-                        BaGRhythmCapabilityFactory rhythm = ((BaGRhythmCapabilityFactory) cap);
+                    sourceEntity.getCapability(BaGRhythmCapabilityProvider.BAG_RHYTHM).ifPresent(rhythm -> {
                         if (rhythm.getRhythmLevel() == 1) {
-                            event.setAmount((float) (event.getAmount()));
+                            event.setAmount(event.getAmount());
                         }
                         if (rhythm.getRhythmLevel() == 2) {
-                            event.setAmount((float) (event.getAmount()) + 1.0f);
+                            event.setAmount(event.getAmount() + 1.0f);
                         }
                         if (rhythm.getRhythmLevel() == 3) {
-                            event.setAmount((float) (event.getAmount()) + 2.0f);
+                            event.setAmount(event.getAmount() + 2.0f);
                         }
                     });
                     break;
@@ -157,8 +149,8 @@ public class BaGObsidianWeaponsHandler {
      * and clear kills.
      */
     @SubscribeEvent
-    public void damagerducingrhythmlevel(LivingDamageEvent event) {
-        ItemStack swordstack = (event.getEntity().m_6844_(EquipmentSlot.MAINHAND));
+    public void damagereducingrhythmlevel(LivingDamageEvent event) {
+        ItemStack swordstack = event.getEntity().m_6844_(EquipmentSlot.MAINHAND);
         Entity sourceEntity = event.getSource().m_7640_();
         // && binds tighter than ||, so every clause needs both a player and one of the listed main
         // hand items.
@@ -169,8 +161,7 @@ public class BaGObsidianWeaponsHandler {
                 || event.getEntity() instanceof Player && swordstack.m_41720_() == ItemInit.OBSIDIAN_FLAIL.get()
                 || event.getEntity() instanceof Player && swordstack.m_41720_() == ItemInit.OBSIDIAN_BOW.get()
                 || event.getEntity() instanceof Player && swordstack.m_41720_() == ItemInit.OBSIDIAN_CROSSBOW.get()) {
-            event.getEntity().getCapability(BaGRhythmCapabilityProvider.BAG_RHYTHM).ifPresent(cap -> {
-                BaGRhythmCapabilityFactory rhythm = ((BaGRhythmCapabilityFactory) cap);
+            event.getEntity().getCapability(BaGRhythmCapabilityProvider.BAG_RHYTHM).ifPresent(rhythm -> {
 
                 // An arrow hit lowers the level only here, so only with this option on; the final
                 // check leaves arrow hits out.
@@ -228,12 +219,11 @@ public class BaGObsidianWeaponsHandler {
      * 2 and 0.52 at level 3.
      */
     @SubscribeEvent
-    public void glassarmoreffect(LivingDamageEvent event) {
-        ItemStack armorstack = (event.getEntity().m_6844_(EquipmentSlot.CHEST));
+    public void obsidianarmoreffect(LivingDamageEvent event) {
+        ItemStack armorstack = event.getEntity().m_6844_(EquipmentSlot.CHEST);
         Entity sourceEntity = event.getSource().m_7640_();
         if (event.getEntity() instanceof Player && armorstack.m_41720_() == ItemInit.OBSIDIAN_ARMOR.get()) {
-            event.getEntity().getCapability(BaGRhythmCapabilityProvider.BAG_RHYTHM).ifPresent(cap -> {
-                BaGRhythmCapabilityFactory rhythm = ((BaGRhythmCapabilityFactory) cap);
+            event.getEntity().getCapability(BaGRhythmCapabilityProvider.BAG_RHYTHM).ifPresent(rhythm -> {
 
                 // An arrow hit is scaled here only; the non-environmental branch leaves it out.
                 // For example, 10 damage at level 3 becomes 5.2.
@@ -248,7 +238,7 @@ public class BaGObsidianWeaponsHandler {
                         event.setAmount((float) (event.getAmount() * 0.52));
                     }
                 }
-                // Same reference-equality source list as in damagerducingrhythmlevel. These hits
+                // Same reference-equality source list as in damagereducingrhythmlevel. These hits
                 // are scaled once.
                 if (event.getSource() == DamageSource.f_19314_
                         || event.getSource() == DamageSource.f_19321_
