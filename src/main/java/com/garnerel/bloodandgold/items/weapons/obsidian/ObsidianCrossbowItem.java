@@ -30,7 +30,7 @@ public class ObsidianCrossbowItem extends CrossbowItem {
     private AbstractArrow getArrow(Level worldIn, LivingEntity shooter, ItemStack crossbow, ItemStack ammo) {
         // Ammo whose item is not an ArrowItem falls back to Items.f_42412_, so any ammo stack
         // still yields an arrow.
-        ArrowItem arrowitem = (ArrowItem)(Object)(ammo.m_41720_() instanceof ArrowItem ? ammo.m_41720_() : Items.f_42412_);
+        ArrowItem arrowitem = (ArrowItem)(ammo.m_41720_() instanceof ArrowItem ? ammo.m_41720_() : Items.f_42412_);
         AbstractArrow abstractarrow = arrowitem.m_6394_(worldIn, ammo, shooter);
 
         // Only player shooters get the bonus and the next two settings. With the default 1.0, a
