@@ -73,7 +73,7 @@ public class ShrineOfGlassUnactivatedBlock extends HorizontalDirectionalBlock
      */
     protected void runCalculation(final VoxelShape shape) {
         for (final Direction direction : Direction.values()) {
-            this.SHAPES.put(direction, BaGMain.calculateShapes(direction, shape));
+            SHAPES.put(direction, BaGMain.calculateShapes(direction, shape));
         }
     }
 
@@ -108,9 +108,9 @@ public class ShrineOfGlassUnactivatedBlock extends HorizontalDirectionalBlock
     }
 
     @Override
-    public void m_5871_(ItemStack p_49816_, @Nullable BlockGetter p_49817_, List<Component> p_49818_, TooltipFlag p_49819_) {
-        p_49818_.add(Component.m_237113_("This shrine will give you great strength but also make you very fragile."));
-        super.m_5871_(p_49816_, p_49817_, p_49818_, p_49819_);
+    public void m_5871_(ItemStack stack, @Nullable BlockGetter worldIn, List<Component> tooltip, TooltipFlag flagIn) {
+        tooltip.add(Component.m_237113_("This shrine will give you great strength but also make you very fragile."));
+        super.m_5871_(stack, worldIn, tooltip, flagIn);
     }
 
         /**
@@ -118,7 +118,7 @@ public class ShrineOfGlassUnactivatedBlock extends HorizontalDirectionalBlock
          */
         @Override
         public InteractionResult m_6227_(BlockState state, Level world, BlockPos pos,
-                                      Player player, InteractionHand p_60507_, BlockHitResult p_60508_) {
+                                      Player player, InteractionHand hand, BlockHitResult ray) {
 
             // The client changes nothing itself and only takes the click as used; the server
             // converts the player and swaps the block.
@@ -386,6 +386,6 @@ public class ShrineOfGlassUnactivatedBlock extends HorizontalDirectionalBlock
                 return InteractionResult.SUCCESS;
             }
             // The superclass result is returned only when the shrine was not activated.
-            return super.m_6227_(state,world, pos,player,p_60507_,p_60508_);
+            return super.m_6227_(state, world, pos, player, hand, ray);
         }
 }

@@ -57,7 +57,7 @@ public class ShrineOfPainUnactivatedBlock extends HorizontalDirectionalBlock
 
     protected void runCalculation(final VoxelShape shape) {
         for (final Direction direction : Direction.values()) {
-            this.SHAPES.put(direction, BaGMain.calculateShapes(direction, shape));
+            SHAPES.put(direction, BaGMain.calculateShapes(direction, shape));
         }
     }
 
@@ -81,8 +81,8 @@ public class ShrineOfPainUnactivatedBlock extends HorizontalDirectionalBlock
     }
 
     @Override
-    public void m_5871_(ItemStack p_49816_, @Nullable BlockGetter p_49817_, List<Component> p_49818_, TooltipFlag p_49819_) {
-        p_49818_.add(Component.m_237113_("This shrine demands pain for rewards"));
-        super.m_5871_(p_49816_, p_49817_, p_49818_, p_49819_);
+    public void m_5871_(ItemStack stack, @Nullable BlockGetter worldIn, List<Component> tooltip, TooltipFlag flagIn) {
+        tooltip.add(Component.m_237113_("This shrine demands pain for rewards"));
+        super.m_5871_(stack, worldIn, tooltip, flagIn);
     }
 }

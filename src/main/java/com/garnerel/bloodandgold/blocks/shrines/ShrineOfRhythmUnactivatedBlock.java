@@ -34,7 +34,6 @@ import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.BooleanOp;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -88,7 +87,7 @@ public class ShrineOfRhythmUnactivatedBlock extends HorizontalDirectionalBlock {
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         super.m_7926_(builder);
-        builder.m_61104_(new Property[]{HorizontalDirectionalBlock.f_54117_});
+        builder.m_61104_(HorizontalDirectionalBlock.f_54117_);
     }
 
     @Override

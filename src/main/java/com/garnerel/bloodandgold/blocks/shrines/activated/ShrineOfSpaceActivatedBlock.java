@@ -41,7 +41,7 @@ public class ShrineOfSpaceActivatedBlock extends HorizontalDirectionalBlock {
         super(pProperties);
         // reduce is empty only for an empty stream, so with two boxes the full-block fallback is
         // never used.
-        runCalculation(SHAPE.orElse(net.minecraft.world.phys.shapes.Shapes.m_83144_()));
+        runCalculation(SHAPE.orElse(Shapes.m_83144_()));
     }
 
     // Precomputes the shape rotated for every direction
