@@ -59,8 +59,6 @@ public class BaGShrineOfPainHandler {
      */
     public int glassrewardgiven;
 
-    Random rand1 = new Random();
-
     public static final DirectionProperty FACING = BlockStateProperties.f_61374_;
 
     /**

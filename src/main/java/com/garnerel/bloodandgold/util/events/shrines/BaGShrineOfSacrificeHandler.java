@@ -50,8 +50,6 @@ public class BaGShrineOfSacrificeHandler {
      */
     public int glassreward;
 
-    Random rand1 = new Random();
-
     /**
      * This holds the same property as HORIZONTAL_FACING.
      */
@@ -64,7 +62,7 @@ public class BaGShrineOfSacrificeHandler {
  */
 @SubscribeEvent
     public void deathlistener(LivingDeathEvent event) {
-    BlockPos blockPos = (event.getEntity().m_20183_());
+    BlockPos blockPos = event.getEntity().m_20183_();
     // Worked example: the radius is floor(2.0) + 1 = 3. So x and z each run from -3 to 3 and y
     // from -1 to 1, which is 7 * 3 * 7 = 147 block reads per death. A shrine up to 3 blocks away
     // counts a kill, but the tick searchers only look up to 2 steps from the player.
@@ -85,7 +83,7 @@ public class BaGShrineOfSacrificeHandler {
                 // spider does not match, because only the cave spider type is listed.
                 if (block instanceof ShrineOfSacrificeUnactivatedBlock) {
                     // These mobs are worth more and switch the shrine to the glass reward pool
-                    if (((Object)event.getEntity()) instanceof Witch ||((Object) event.getEntity()) instanceof Slime||((Object)event.getEntity()) instanceof EnderMan|| ((Object)event.getEntity()) instanceof CaveSpider) {
+                    if (event.getEntity() instanceof Witch || event.getEntity() instanceof Slime || event.getEntity() instanceof EnderMan || event.getEntity() instanceof CaveSpider) {
                     // Once set, this stays at 1 until the glass searcher activates a shrine. A
                     // later normal kill does not clear it.
                     glassreward = 1;
